@@ -1,0 +1,18 @@
+package a2;
+
+import com.dorlabex.divisioncalculator.MainActivity;
+
+import d7.c_2;
+
+public final class r_2 implements c_2 {
+    private final MainActivity activity;
+
+    public r_2(MainActivity activity, Object continuation, int arity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public Object invoke(Object scope) {
+        return null;
+    }
+}

@@ -1,0 +1,20 @@
+package androidx.lifecycle;
+
+import android.webkit.WebView;
+
+import d7.a_2;
+
+public final class p0_2 implements a_2 {
+    private final int kind;
+    private final Object value;
+
+    public p0_2(int kind, Object value) {
+        this.kind = kind;
+        this.value = value;
+    }
+
+    @Override
+    public Object invoke() {
+        return null;
+    }
+}

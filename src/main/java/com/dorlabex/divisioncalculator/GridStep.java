@@ -1,0 +1,5 @@
+package com.dorlabex.divisioncalculator;
+
+public class GridStep extends Step {
+    public double amount;
+}

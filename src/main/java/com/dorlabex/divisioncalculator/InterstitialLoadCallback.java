@@ -1,0 +1,17 @@
+package com.dorlabex.divisioncalculator;
+
+import fullscreen.FullScreenAd;
+import fullscreen.LoadCallback;
+
+public class InterstitialLoadCallback extends LoadCallback {
+    private final StepsActivity activity;
+
+    public InterstitialLoadCallback(StepsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onAdLoaded(FullScreenAd ad) {
+        activity.interstitialAd = ad;
+    }
+}

@@ -1,0 +1,15 @@
+package com.google.android.gms.internal.ads;
+
+import android.webkit.WebViewClient;
+
+import w.q0_2;
+
+public final class wu0 extends WebViewClient {
+    private final int kind;
+    private final q0_2 state;
+
+    public wu0(int kind, q0_2 state) {
+        this.kind = kind;
+        this.state = state;
+    }
+}

@@ -1,0 +1,25 @@
+package n4;
+
+import com.dorlabex.divisioncalculator.MainActivity;
+
+import w.n_2;
+
+public final class c_2 implements d7.c_2 {
+    private final MainActivity activity;
+    private final String url;
+    private final k0.l_2 modifier;
+    private final int changed;
+
+    public c_2(MainActivity activity, String url, k0.l_2 modifier, int changed) {
+        this.activity = activity;
+        this.url = url;
+        this.modifier = modifier;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer) {
+        activity.WebPage(url, modifier, (n_2) composer, changed | 1);
+        return null;
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for the support library's compat activity.
+package core;
+
+import android.app.Activity;
+
+public class BaseActivity extends Activity {
+    public final Fragments I = new Fragments(this);
+
+    public ActionBarController getWindowActionBar() {
+        return new ActionBarController(this);
+    }
+
+    /** The activity's fragment controller: u is its host. */
+    public static final class Fragments {
+        public final Object u;
+
+        Fragments(Activity activity) {
+            u = new androidx.fragment.app.s_2(activity);
+        }
+    }
+}

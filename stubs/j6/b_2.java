@@ -1,0 +1,21 @@
+// Stand-in for the view-tree saved-state helper and the update manager's holder.
+package j6;
+
+import android.view.View;
+
+import i6.k_2;
+import v3.i_2;
+
+public final class b_2 {
+    public static i_2 a_3;
+
+    public static Object l(View view) {
+        return null;
+    }
+
+    public static k_2 k(Exception error) {
+        k_2 task = new k_2();
+        task.setError(error);
+        return task;
+    }
+}

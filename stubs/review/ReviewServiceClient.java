@@ -1,0 +1,18 @@
+// Stand-in for Play's in-app review service client.
+package review;
+
+import android.content.Context;
+
+import binding.ServiceBinder;
+import logging.ServiceLogger;
+
+public class ReviewServiceClient {
+    public static final ServiceLogger logger = new ServiceLogger("ReviewService");
+    public final String packageName;
+    public final ServiceBinder connection;
+
+    public ReviewServiceClient(Context context) {
+        packageName = context.getPackageName();
+        connection = null;
+    }
+}

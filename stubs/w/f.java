@@ -1,0 +1,5 @@
+// Stand-in for Compose's empty slot marker.
+package w;
+
+public final class f {
+}

@@ -1,0 +1,46 @@
+// Stand-in for the mobile ads SDK's manager.
+package w4;
+
+import android.content.Context;
+import android.os.RemoteException;
+
+import java.util.ArrayList;
+
+public final class h2_2 {
+    private static h2_2 instance;
+    public final Object d = new Object();
+    public final Object h = new Object();
+    public final ArrayList<d7.c_2> e = new ArrayList<>();
+    public boolean f, g;
+    public Client i;
+    public final Object j = new Object();
+    public f2_2 a, b, c;
+
+    public static synchronized h2_2 d() {
+        if (instance == null)
+            instance = new h2_2();
+        return instance;
+    }
+
+    public void b(Context context) throws RemoteException {
+        i = new Client();
+    }
+
+    public void c() {
+    }
+
+    public void e() {
+    }
+
+    /** The ads service client. */
+    public static final class Client {
+        public void O0(com.google.android.gms.internal.ads.nf0 listener) throws RemoteException {
+        }
+
+        public void M0(com.google.android.gms.internal.ads.rr adapter) throws RemoteException {
+        }
+
+        public void U1(float volume) throws RemoteException {
+        }
+    }
+}
