@@ -9,6 +9,6 @@ import p4.g_2;
 
 public class a_2 extends FullScreenAd {
     public static void a(Context context, String adUnitId, g_2 request, LoadCallback callback) {
-        load(context, adUnitId, request, callback);
+        deliver(context, new com.google.android.gms.internal.ads.nq(), callback);
     }
 }

@@ -3,4 +3,7 @@ package fullscreen;
 
 public abstract class LoadCallback {
     public abstract void onAdLoaded(FullScreenAd ad);
+
+    public void onAdFailedToLoad(int errorCode) {
+    }
 }
