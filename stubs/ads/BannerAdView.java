@@ -2,6 +2,8 @@
 package ads;
 
 import android.content.Context;
+import android.graphics.Color;
+import android.view.Gravity;
 import android.widget.TextView;
 
 public class BannerAdView extends TextView {
@@ -20,6 +22,13 @@ public class BannerAdView extends TextView {
         this.adSize = adSize;
     }
 
+    /** Shows a plain placeholder box marked as an ad, at the banner's size. */
     public void load(AdLoadRequest request) {
+        float density = getResources().getDisplayMetrics().density;
+        setWidth((int) (adSize.width * density));
+        setHeight((int) (adSize.height * density));
+        setGravity(Gravity.CENTER);
+        setBackgroundColor(Color.LTGRAY);
+        setText("Ad");
     }
 }

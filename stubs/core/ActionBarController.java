@@ -1,6 +1,7 @@
 // Stand-in for the support library's window action bar.
 package core;
 
+import android.app.ActionBar;
 import android.app.Activity;
 
 public class ActionBarController {
@@ -12,5 +13,12 @@ public class ActionBarController {
     }
 
     public void updateVisibility(boolean visible) {
+        ActionBar bar = activity.getActionBar();
+        if (bar == null)
+            return;
+        if (visible)
+            bar.show();
+        else
+            bar.hide();
     }
 }

@@ -5,9 +5,10 @@ import android.app.Activity;
 
 public class BaseActivity extends Activity {
     public final Fragments I = new Fragments(this);
+    private final ActionBarController actionBar = new ActionBarController(this);
 
     public ActionBarController getWindowActionBar() {
-        return new ActionBarController(this);
+        return actionBar;
     }
 
     /** The activity's fragment controller: u is its host. */

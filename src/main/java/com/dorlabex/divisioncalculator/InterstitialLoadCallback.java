@@ -13,5 +13,7 @@ public class InterstitialLoadCallback extends LoadCallback {
     @Override
     public void onAdLoaded(FullScreenAd ad) {
         activity.interstitialAd = ad;
+        // The ad is shown on leaving the screen, which closes once the ad is dismissed.
+        ad.setOnDismissed(activity::finish);
     }
 }

@@ -1,10 +1,18 @@
 package com.google.android.gms.internal.measurement;
 
+import android.content.Context;
+import android.content.SharedPreferences;
+
 import com.dorlabex.divisioncalculator.StepsActivity;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
 
 import reviewapi.ReviewManagerHandle;
 import taskcore.PendingTask;
 
+/** The review request's listener: on success starts the review flow and records the date. */
 public final class l3_2 implements PendingTask.Listener {
     private final StepsActivity activity;
     private final ReviewManagerHandle manager;
@@ -16,5 +24,14 @@ public final class l3_2 implements PendingTask.Listener {
 
     @Override
     public void onComplete(PendingTask task) {
+        if (!task.isSuccessful())
+            return;
+        manager.launchReviewFlow(activity, task.result);
+        // onCreate reads this date to wait 30 days before asking again.
+        SharedPreferences.Editor editor =
+                activity.getSharedPreferences("UserInfo", Context.MODE_PRIVATE).edit();
+        editor.putString("lastReviewDate",
+                new SimpleDateFormat("MM/dd/yyyy", Locale.US).format(new Date()));
+        editor.apply();
     }
 }
