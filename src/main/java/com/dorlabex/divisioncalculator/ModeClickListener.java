@@ -13,5 +13,28 @@ public class ModeClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
+        switch (mode) {
+            case 0:
+                activity.onRight2LeftMode(view);
+                break;
+            case 1:
+                activity.onLeft2RightMode(view);
+                break;
+            case 2:
+                activity.onGermanMode(view);
+                break;
+            case 3:
+                activity.onRemainderMode(view);
+                break;
+            case 4:
+                activity.onDecimalMode(view);
+                break;
+            case 5:
+                activity.onLongMultiMode(view);
+                break;
+            case 6:
+                activity.onGridMultiMode(view);
+                break;
+        }
     }
 }
