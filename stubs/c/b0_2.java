@@ -1,14 +1,19 @@
 // Stand-in for androidx's system bar dark-mode check.
 package c;
 
+import android.content.res.Configuration;
+import android.content.res.Resources;
+
 import d7.c_2;
 
 public final class b0_2 implements c_2 {
     public b0_2(int kind) {
     }
 
+    // True when the resources are in night mode.
     @Override
     public Object invoke(Object resources) {
-        return Boolean.FALSE;
+        int uiMode = ((Resources) resources).getConfiguration().uiMode;
+        return (uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
     }
 }

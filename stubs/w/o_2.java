@@ -1,6 +1,7 @@
 // Stand-in for Compose's state and effect functions.
 package w;
 
+import d7.a_2;
 import d7.c_2;
 
 public final class o_2 {
@@ -8,6 +9,27 @@ public final class o_2 {
         return new q0_2(value);
     }
 
+    // Runs the effect when its key is new or changed, disposing the one before.
     public static void c(Object key, c_2 effect, n_2 composer) {
+        boolean keyChanged = composer.g(key);
+        Object slot = composer.K();
+        if (keyChanged || slot == j_2.a) {
+            if (slot instanceof Effect)
+                ((Effect) slot).dispose();
+            composer.d0(new Effect((a_2) effect.invoke(null)));
+        }
+    }
+
+    // A running effect: its dispose part.
+    static final class Effect {
+        private final a_2 onDispose;
+
+        Effect(a_2 onDispose) {
+            this.onDispose = onDispose;
+        }
+
+        void dispose() {
+            onDispose.invoke();
+        }
     }
 }

@@ -1,5 +1,10 @@
 package d;
 
+import android.webkit.WebView;
+
+import androidx.lifecycle.w_2;
+
+import d7.a_2;
 import d7.c_2;
 
 public final class d_2 implements c_2 {
@@ -14,6 +19,25 @@ public final class d_2 implements c_2 {
 
     @Override
     public Object invoke(Object argument) {
-        return null;
+        switch (kind) {
+            case 2: {
+                // The WebView follows the owner's resume and pause until the effect is disposed.
+                w_2 owner = (w_2) first;
+                WebView webView = (WebView) second;
+                w_2.Observer observer = (source, event) -> {
+                    if (event == w_2.Event.ON_RESUME)
+                        webView.onResume();
+                    else if (event == w_2.Event.ON_PAUSE)
+                        webView.onPause();
+                };
+                owner.addObserver(observer);
+                return (a_2) () -> {
+                    owner.removeObserver(observer);
+                    return null;
+                };
+            }
+            default:
+                return null;
+        }
     }
 }

@@ -3,6 +3,7 @@ package n4;
 import com.dorlabex.divisioncalculator.MainActivity;
 
 import d7.c_2;
+import w.n_2;
 
 public final class g_2 implements c_2 {
     private final MainActivity activity;
@@ -13,8 +14,11 @@ public final class g_2 implements c_2 {
         this.language = language;
     }
 
+    // The screen: the page, then the banner below it.
     @Override
     public Object invoke(Object composer) {
+        activity.WebPage("file:///android_asset/index.html?lang=" + language, k0.i_2.a, (n_2) composer, 0);
+        activity.BannerAd(k0.i_2.a, (n_2) composer, 0);
         return null;
     }
 }

@@ -15,6 +15,12 @@ public final class p0_2 implements a_2 {
 
     @Override
     public Object invoke() {
-        return null;
+        switch (kind) {
+            case 5:
+                ((WebView) value).goBack();
+                return null;
+            default:
+                return null;
+        }
     }
 }

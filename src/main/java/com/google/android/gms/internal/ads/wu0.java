@@ -1,5 +1,6 @@
 package com.google.android.gms.internal.ads;
 
+import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import w.q0_2;
@@ -11,5 +12,11 @@ public final class wu0 extends WebViewClient {
     public wu0(int kind, q0_2 state) {
         this.kind = kind;
         this.state = state;
+    }
+
+    // Keeps the state at whether the page has history to go back to.
+    @Override
+    public void doUpdateVisitedHistory(WebView view, String url, boolean isReload) {
+        state.setValue(view.canGoBack());
     }
 }
