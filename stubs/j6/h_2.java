@@ -2,14 +2,35 @@
 package j6;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 
 import k6.n_2;
 
 public final class h_2 {
     public static final h5.l_2 e = new h5.l_2("AppUpdateService");
+    /** What the store answers; only tests set it. */
+    public static boolean updateAvailable;
     public final n_2 a;
 
     public h_2(Context context) {
-        a = null;
+        n_2 connection = null;
+        try {
+            context.getPackageManager().getPackageInfo("com.android.vending", 0);
+            connection = new n_2();
+        } catch (PackageManager.NameNotFoundException notInstalled) {
+            // No store app: no connection.
+        }
+        a = connection;
+    }
+
+    /** The store's answer for a package. */
+    public static final class UpdateInfo {
+        public final String packageName;
+        public final boolean updateAvailable;
+
+        UpdateInfo(String packageName, boolean updateAvailable) {
+            this.packageName = packageName;
+            this.updateAvailable = updateAvailable;
+        }
     }
 }

@@ -26,21 +26,40 @@ public final class h2_2 {
         i = new Client();
     }
 
+    /** Ends the start-up and tells the queued listeners. */
     public void c() {
+        ArrayList<d7.c_2> listeners;
+        synchronized (d) {
+            f = false;
+            g = true;
+            listeners = new ArrayList<>(e);
+            e.clear();
+        }
+        for (d7.c_2 listener : listeners)
+            listener.invoke(e());
     }
 
-    public void e() {
+    /** The start-up status. */
+    public String e() {
+        return g ? "READY" : "NOT_READY";
     }
 
     /** The ads service client. */
     public static final class Client {
+        public com.google.android.gms.internal.ads.nf0 listener;
+        public com.google.android.gms.internal.ads.rr adapter;
+        public float volume = 1f;
+
         public void O0(com.google.android.gms.internal.ads.nf0 listener) throws RemoteException {
+            this.listener = listener;
         }
 
         public void M0(com.google.android.gms.internal.ads.rr adapter) throws RemoteException {
+            this.adapter = adapter;
         }
 
         public void U1(float volume) throws RemoteException {
+            this.volume = volume;
         }
     }
 }

@@ -13,6 +13,7 @@ public final class r_2 implements c_2 {
 
     @Override
     public Object invoke(Object scope) {
+        activity.loadInterstitialAd();
         return null;
     }
 }

@@ -1,11 +1,19 @@
 package d;
 
+import android.content.Context;
 import android.webkit.WebView;
+
+import ads.BannerAdSize;
+import ads.BannerAdView;
 
 import androidx.lifecycle.w_2;
 
+import com.dorlabex.divisioncalculator.MainActivity;
+
 import d7.a_2;
 import d7.c_2;
+
+import p4.g_2;
 
 public final class d_2 implements c_2 {
     private final int kind;
@@ -35,6 +43,17 @@ public final class d_2 implements c_2 {
                     owner.removeObserver(observer);
                     return null;
                 };
+            }
+            case 3: {
+                // The banner factory: a view for the activity's ad unit, as wide as the screen.
+                Context context = (Context) first;
+                BannerAdView banner = new BannerAdView((Context) argument);
+                banner.setAdUnitId(((MainActivity) second).adUnitId);
+                float density = context.getResources().getDisplayMetrics().density;
+                int width = (int) (context.getResources().getDisplayMetrics().widthPixels / density);
+                banner.setAdSize(BannerAdSize.forWidth(context, width));
+                banner.load(new g_2(new p4.f(2)));
+                return banner;
             }
             default:
                 return null;

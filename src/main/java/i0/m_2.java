@@ -1,9 +1,15 @@
 package i0;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
+import com.dorlabex.divisioncalculator.MainActivity;
+
 import d7.c_2;
+
+import j6.h_2;
 
 public final class m_2 implements c_2 {
     private final int kind;
@@ -27,6 +33,14 @@ public final class m_2 implements c_2 {
             case 3:
                 ((WebView) argument).loadUrl((String) value);
                 return null;
+            case 4: {
+                // The update-info handler: opens the app's store page when an update is available.
+                h_2.UpdateInfo info = (h_2.UpdateInfo) argument;
+                if (info.updateAvailable)
+                    ((MainActivity) value).startActivity(new Intent(Intent.ACTION_VIEW,
+                            Uri.parse("market://details?id=" + info.packageName)));
+                return null;
+            }
             default:
                 return null;
         }

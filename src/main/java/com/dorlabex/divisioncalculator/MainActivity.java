@@ -433,6 +433,13 @@ public final class MainActivity extends l_2 {
     }
 
     @Override
+    public final void onPause() {
+        super.onPause();
+        // onResume reloads the interstitial once adIntervalMillis have passed since this time.
+        this.lastPauseTime = System.currentTimeMillis();
+    }
+
+    @Override
     public final void onResume() {
         super.onResume();
         // Reloads only when a pause time has been recorded and at least adIntervalMillis have
