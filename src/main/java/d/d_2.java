@@ -1,6 +1,19 @@
 package d;
 
+import android.content.Context;
+import android.webkit.WebView;
+
+import ads.BannerAdSize;
+import ads.BannerAdView;
+
+import androidx.lifecycle.w_2;
+
+import com.dorlabex.divisioncalculator.MainActivity;
+
+import d7.a_2;
 import d7.c_2;
+
+import p4.g_2;
 
 public final class d_2 implements c_2 {
     private final int kind;
@@ -14,6 +27,36 @@ public final class d_2 implements c_2 {
 
     @Override
     public Object invoke(Object argument) {
-        return null;
+        switch (kind) {
+            case 2: {
+                // The WebView follows the owner's resume and pause until the effect is disposed.
+                w_2 owner = (w_2) first;
+                WebView webView = (WebView) second;
+                w_2.Observer observer = (source, event) -> {
+                    if (event == w_2.Event.ON_RESUME)
+                        webView.onResume();
+                    else if (event == w_2.Event.ON_PAUSE)
+                        webView.onPause();
+                };
+                owner.addObserver(observer);
+                return (a_2) () -> {
+                    owner.removeObserver(observer);
+                    return null;
+                };
+            }
+            case 3: {
+                // The banner factory: a view for the activity's ad unit, as wide as the screen.
+                Context context = (Context) first;
+                BannerAdView banner = new BannerAdView((Context) argument);
+                banner.setAdUnitId(((MainActivity) second).adUnitId);
+                float density = context.getResources().getDisplayMetrics().density;
+                int width = (int) (context.getResources().getDisplayMetrics().widthPixels / density);
+                banner.setAdSize(BannerAdSize.forWidth(context, width));
+                banner.load(new g_2(new p4.f(2)));
+                return banner;
+            }
+            default:
+                return null;
+        }
     }
 }

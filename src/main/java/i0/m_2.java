@@ -1,6 +1,15 @@
 package i0;
 
+import android.content.Intent;
+import android.net.Uri;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import com.dorlabex.divisioncalculator.MainActivity;
+
 import d7.c_2;
+
+import j6.h_2;
 
 public final class m_2 implements c_2 {
     private final int kind;
@@ -13,6 +22,27 @@ public final class m_2 implements c_2 {
 
     @Override
     public Object invoke(Object argument) {
-        return null;
+        switch (kind) {
+            case 2: {
+                // The remembered WebView, taken from an old parent if it still has one.
+                WebView webView = (WebView) value;
+                if (webView.getParent() instanceof ViewGroup)
+                    ((ViewGroup) webView.getParent()).removeView(webView);
+                return webView;
+            }
+            case 3:
+                ((WebView) argument).loadUrl((String) value);
+                return null;
+            case 4: {
+                // The update-info handler: opens the app's store page when an update is available.
+                h_2.UpdateInfo info = (h_2.UpdateInfo) argument;
+                if (info.updateAvailable)
+                    ((MainActivity) value).startActivity(new Intent(Intent.ACTION_VIEW,
+                            Uri.parse("market://details?id=" + info.packageName)));
+                return null;
+            }
+            default:
+                return null;
+        }
     }
 }
