@@ -1,6 +1,7 @@
 package com.dorlabex.divisioncalculator;
 
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
@@ -35,6 +36,13 @@ public class MainScreenTest {
         assertTrue(webView.getSettings().getJavaScriptEnabled());
         assertTrue(shadowOf(webView).getJavascriptInterface("AndroidBridge") instanceof n4.q_2);
         assertEquals(2, screen.getChildCount());
+        // laid out on a screen: the page takes the room the banner leaves
+        View decor = activity.getWindow().getDecorView();
+        decor.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, 480, 800);
+        assertTrue(webView.getMeasuredHeight() > 400);
+        assertEquals(webView.getMeasuredHeight(), screen.getChildAt(1).getTop());
     }
 
     @Test
