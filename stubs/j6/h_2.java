@@ -2,7 +2,6 @@
 package j6;
 
 import android.content.Context;
-import android.content.pm.PackageManager;
 
 import k6.n_2;
 
@@ -13,14 +12,8 @@ public final class h_2 {
     public final n_2 a;
 
     public h_2(Context context) {
-        n_2 connection = null;
-        try {
-            context.getPackageManager().getPackageInfo("com.android.vending", 0);
-            connection = new n_2();
-        } catch (PackageManager.NameNotFoundException notInstalled) {
-            // No store app: no connection.
-        }
-        a = connection;
+        // No store app: no connection.
+        a = n_2.storeInstalled(context) ? new n_2() : null;
     }
 
     /** The store's answer for a package. */

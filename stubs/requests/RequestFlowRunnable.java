@@ -4,6 +4,7 @@ package requests;
 import android.content.Intent;
 import android.net.Uri;
 
+import binding.ServiceBinder;
 import review.ReviewServiceClient;
 import tasks.TaskSource;
 
@@ -21,6 +22,6 @@ public class RequestFlowRunnable implements Runnable {
     public void run() {
         source.task.setResult(new Intent(Intent.ACTION_VIEW,
                 Uri.parse("market://details?id=" + client.packageName))
-                .setPackage(ReviewServiceClient.STORE_PACKAGE));
+                .setPackage(ServiceBinder.STORE_PACKAGE));
     }
 }
