@@ -3,6 +3,7 @@ package h1;
 
 import android.content.Context;
 import android.view.ViewGroup;
+import android.view.WindowInsets;
 import android.widget.LinearLayout;
 
 import androidx.lifecycle.o0_2;
@@ -51,6 +52,14 @@ public class a1_2 extends LinearLayout {
         composer.dispose();
         composer = null;
         removeAllViews();
+    }
+
+    // Drawn edge to edge, the composed screen keeps clear of the bars that the window draws over it.
+    @Override
+    public WindowInsets onApplyWindowInsets(WindowInsets insets) {
+        setPadding(insets.getSystemWindowInsetLeft(), insets.getSystemWindowInsetTop(),
+                insets.getSystemWindowInsetRight(), insets.getSystemWindowInsetBottom());
+        return insets;
     }
 
     // A view that fills the height shares what the others leave.

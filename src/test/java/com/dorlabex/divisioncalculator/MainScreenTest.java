@@ -1,8 +1,10 @@
 package com.dorlabex.divisioncalculator;
 
 import android.content.Intent;
+import android.graphics.Insets;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowInsets;
 import android.webkit.WebView;
 
 import org.junit.Test;
@@ -24,7 +26,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
-    private final ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+    private final ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class,
+            new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup();
     private final MainActivity activity = controller.get();
     private final a1_2 screen = (a1_2) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
     private final WebView webView = (WebView) screen.getChildAt(0);
@@ -36,13 +39,23 @@ public class MainScreenTest {
         assertTrue(webView.getSettings().getJavaScriptEnabled());
         assertTrue(shadowOf(webView).getJavascriptInterface("AndroidBridge") instanceof n4.q_2);
         assertEquals(2, screen.getChildCount());
-        // laid out on a screen: the page takes the room the banner leaves
+        // laid out on a screen with a 24 px status bar and a 48 px navigation bar: the page takes the
+        // room the banner leaves, and both keep clear of the bars
         View decor = activity.getWindow().getDecorView();
+        decor.dispatchApplyWindowInsets(new WindowInsets.Builder()
+                .setInsets(WindowInsets.Type.statusBars(), Insets.of(0, 24, 0, 0))
+                .setInsets(WindowInsets.Type.navigationBars(), Insets.of(0, 0, 0, 48)).build());
         decor.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         decor.layout(0, 0, 480, 800);
         assertTrue(webView.getMeasuredHeight() > 400);
-        assertEquals(webView.getMeasuredHeight(), screen.getChildAt(1).getTop());
+        // the page sits at the column's top, directly above the banner
+        View banner = screen.getChildAt(1);
+        assertEquals(screen.getPaddingTop() + webView.getMeasuredHeight(), banner.getTop());
+        int[] at = new int[2];
+        screen.getLocationInWindow(at);
+        int barsBottom = 24 + (activity.getActionBar() == null ? 0 : activity.getActionBar().getHeight());
+        assertTrue(at[1] + screen.getPaddingTop() >= barsBottom && at[1] + banner.getBottom() <= 800 - 48);
     }
 
     @Test
