@@ -818,6 +818,7 @@ public class StepsActivity extends BaseActivity {
                 // construct division sign
                 setCellText(0, 0, ArithmeticProblem.signHtml("/"), Color.RED, false);
                 // Display an up arrow
+                addSpacerRow();
                 setCellText(1, 0, "⇧", Color.RED, true);
             } else {
                 Step step = (Step) problem.steps.get(count - 1);
