@@ -3,14 +3,14 @@ package a2;
 
 import android.view.View;
 
-import d7.c_2;
+import kotlin.jvm.functions.Function1;
 
 import w.j_2;
 import w.n_2;
 
 public final class l_2 {
     // Builds the view once and adds it to the compose view; applies update when it is new.
-    public static void b(c_2 factory, k0.l_2 modifier, c_2 update, n_2 composer, int changed, int defaults) {
+    public static void b(Function1 factory, k0.l_2 modifier, Function1 update, n_2 composer, int changed, int defaults) {
         Object view = composer.K();
         if (view == j_2.a) {
             view = factory.invoke(composer.i(h1.k0_2.b));

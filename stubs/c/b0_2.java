@@ -4,9 +4,9 @@ package c;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 
-import d7.c_2;
+import kotlin.jvm.functions.Function1;
 
-public final class b0_2 implements c_2 {
+public final class b0_2 implements Function1 {
     public b0_2(int kind) {
     }
 

@@ -5,7 +5,7 @@ import android.app.Activity;
 
 import androidx.lifecycle.w_2;
 
-import d7.a_2;
+import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,7 +14,7 @@ public class l_2 extends Activity implements w_2 {
     // A back handler as composed: the last enabled one added takes the back press.
     public static final class BackHandler {
         public boolean enabled;
-        public a_2 onBack;
+        public Function0 onBack;
     }
 
     private final List<Observer> observers = new ArrayList<>();

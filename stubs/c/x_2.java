@@ -1,13 +1,13 @@
 // Stand-in for Kotlin's function-to-listener adapter.
 package c;
 
-import d7.c_2;
+import kotlin.jvm.functions.Function1;
 import i6.d_2;
 
 public final class x_2 implements d_2 {
-    private final c_2 function;
+    private final Function1 function;
 
-    public x_2(c_2 function) {
+    public x_2(Function1 function) {
         this.function = function;
     }
 

@@ -1,12 +1,12 @@
 // Stand-in for Compose's composable lambda.
 package e0;
 
-import d7.c_2;
+import kotlin.jvm.functions.Function1;
 
 public final class i_2 {
-    public final c_2 block;
+    public final Function1 block;
 
-    public i_2(int key, boolean tracked, c_2 block) {
+    public i_2(int key, boolean tracked, Function1 block) {
         this.block = block;
     }
 }

@@ -1,10 +1,10 @@
 // Stand-in for Compose's recompose scope.
 package w;
 
-import d7.c_2;
+import kotlin.jvm.functions.Function1;
 
 public final class k1 {
-    public c_2 d;
+    public Function1 d;
     final n_2 composer;
     // Slot of the group, and the slot after its last one.
     final int start;

@@ -3,7 +3,7 @@ package w;
 
 import android.view.ViewGroup;
 
-import d7.c_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -30,7 +30,7 @@ public class n_2 {
         this.locals = locals;
     }
 
-    public void compose(c_2 content) {
+    public void compose(Function1 content) {
         run(0, content);
     }
 
@@ -40,7 +40,7 @@ public class n_2 {
             run(scope.start, scope.d);
     }
 
-    private void run(int from, c_2 block) {
+    private void run(int from, Function1 block) {
         n_2 outer = current;
         current = this;
         cursor = from;

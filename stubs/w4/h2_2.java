@@ -10,7 +10,7 @@ public final class h2_2 {
     private static h2_2 instance;
     public final Object d = new Object();
     public final Object h = new Object();
-    public final ArrayList<d7.c_2> e = new ArrayList<>();
+    public final ArrayList<kotlin.jvm.functions.Function1> e = new ArrayList<>();
     public boolean f, g;
     public Client i;
     public final Object j = new Object();
@@ -28,14 +28,14 @@ public final class h2_2 {
 
     /** Ends the start-up and tells the queued listeners. */
     public void c() {
-        ArrayList<d7.c_2> listeners;
+        ArrayList<kotlin.jvm.functions.Function1> listeners;
         synchronized (d) {
             f = false;
             g = true;
             listeners = new ArrayList<>(e);
             e.clear();
         }
-        for (d7.c_2 listener : listeners)
+        for (kotlin.jvm.functions.Function1 listener : listeners)
             listener.invoke(e());
     }
 

@@ -9,7 +9,7 @@ import w.o_2;
 
 public final class a_2 {
     // Keeps one handler for the call site, registered with the activity while composed.
-    public static void a(boolean enabled, d7.a_2 onBack, n_2 composer, int changed) {
+    public static void a(boolean enabled, kotlin.jvm.functions.Function0 onBack, n_2 composer, int changed) {
         Object slot = composer.K();
         if (slot == j_2.a) {
             slot = new l_2.BackHandler();
@@ -21,7 +21,7 @@ public final class a_2 {
         l_2 activity = (l_2) composer.i(h1.k0_2.b);
         o_2.c(activity, scope -> {
             activity.backHandlers.add(handler);
-            return (d7.a_2) () -> activity.backHandlers.remove(handler);
+            return (kotlin.jvm.functions.Function0) () -> activity.backHandlers.remove(handler);
         }, composer);
     }
 }

@@ -2,9 +2,9 @@ package a2;
 
 import com.dorlabex.divisioncalculator.MainActivity;
 
-import d7.c_2;
+import kotlin.jvm.functions.Function1;
 
-public final class r_2 implements c_2 {
+public final class r_2 implements Function1 {
     private final MainActivity activity;
 
     public r_2(MainActivity activity, Object continuation, int arity) {

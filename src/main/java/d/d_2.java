@@ -10,12 +10,12 @@ import androidx.lifecycle.w_2;
 
 import com.dorlabex.divisioncalculator.MainActivity;
 
-import d7.a_2;
-import d7.c_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import p4.g_2;
 
-public final class d_2 implements c_2 {
+public final class d_2 implements Function1 {
     private final int kind;
     private final Object first, second;
 
@@ -39,7 +39,7 @@ public final class d_2 implements c_2 {
                         webView.onPause();
                 };
                 owner.addObserver(observer);
-                return (a_2) () -> {
+                return (Function0) () -> {
                     owner.removeObserver(observer);
                     return null;
                 };

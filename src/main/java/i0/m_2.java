@@ -7,11 +7,11 @@ import android.webkit.WebView;
 
 import com.dorlabex.divisioncalculator.MainActivity;
 
-import d7.c_2;
+import kotlin.jvm.functions.Function1;
 
 import j6.h_2;
 
-public final class m_2 implements c_2 {
+public final class m_2 implements Function1 {
     private final int kind;
     private final Object value;
 

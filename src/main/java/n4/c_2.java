@@ -4,7 +4,7 @@ import com.dorlabex.divisioncalculator.MainActivity;
 
 import w.n_2;
 
-public final class c_2 implements d7.c_2 {
+public final class c_2 implements kotlin.jvm.functions.Function1 {
     private final MainActivity activity;
     private final String url;
     private final k0.l_2 modifier;

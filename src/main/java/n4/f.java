@@ -2,9 +2,9 @@ package n4;
 
 import android.util.Log;
 
-import d7.c_2;
+import kotlin.jvm.functions.Function1;
 
-public final class f implements c_2 {
+public final class f implements Function1 {
     @Override
     public Object invoke(Object status) {
         Log.i("MainActivity", "Ads start-up: " + status);

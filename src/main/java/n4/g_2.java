@@ -2,10 +2,10 @@ package n4;
 
 import com.dorlabex.divisioncalculator.MainActivity;
 
-import d7.c_2;
+import kotlin.jvm.functions.Function1;
 import w.n_2;
 
-public final class g_2 implements c_2 {
+public final class g_2 implements Function1 {
     private final MainActivity activity;
     private final String language;
 

@@ -2,9 +2,9 @@ package androidx.lifecycle;
 
 import android.webkit.WebView;
 
-import d7.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class p0_2 implements a_2 {
+public final class p0_2 implements Function0 {
     private final int kind;
     private final Object value;
 

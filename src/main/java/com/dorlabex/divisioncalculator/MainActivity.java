@@ -35,11 +35,6 @@ import com.google.android.gms.internal.ads.wu0;
 
 import d.d_2;
 
-import d7.a_2;
-import d7.c_2;
-
-import e7.h_2;
-
 import h1.a1_2;
 import h1.k0_2;
 
@@ -50,6 +45,10 @@ import java.util.Locale;
 import java.util.concurrent.Executor;
 
 import k0.i_2;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import n4.b_2;
 import n4.k_2;
@@ -112,7 +111,7 @@ public final class MainActivity extends l_2 {
                 factory = new d_2(3, context, this);
                 composer.d0(factory);
             }
-            a2.l_2.b((c_2) factory, viewModifier, null, composer, 0, 4);
+            a2.l_2.b((Function1) factory, viewModifier, null, composer, 0, 4);
         } else {
             composer.Q();
         }
@@ -124,7 +123,7 @@ public final class MainActivity extends l_2 {
 
     public final void WebPage(String url, k0.l_2 modifier, n_2 composer, int changed) {
         int i = 1;
-        h_2.e(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         composer.V(1401396205);
         int dirty = changed | (composer.e(url) ? 4 : 2) | 48;
         k0.l_2 contentModifier;
@@ -179,7 +178,7 @@ public final class MainActivity extends l_2 {
                 lifecycleEffect = new d_2(2, lifecycleOwner, webView2);
                 composer.d0(lifecycleEffect);
             }
-            o_2.c(lifecycleOwner, (c_2) lifecycleEffect, composer);
+            o_2.c(lifecycleOwner, (Function1) lifecycleEffect, composer);
             boolean backEnabled = ((Boolean) backEnabledState.getValue()).booleanValue();
             boolean webViewChanged = composer.g(webView2);
             Object onBack = composer.K();
@@ -187,14 +186,14 @@ public final class MainActivity extends l_2 {
                 onBack = new p0_2(5, webView2);
                 composer.d0(onBack);
             }
-            y5.a_2.a(backEnabled, (a_2) onBack, composer, 0);
+            y5.a_2.a(backEnabled, (Function0) onBack, composer, 0);
             boolean webViewChanged2 = composer.g(webView2);
             Object factorySlot = composer.K();
             if (webViewChanged2 || factorySlot == empty) {
                 factorySlot = new m_2(2, webView2);
                 composer.d0(factorySlot);
             }
-            c_2 viewFactory = (c_2) factorySlot;
+            Function1 viewFactory = (Function1) factorySlot;
             // The update lambda is rebuilt when this url bit test passes or the slot is empty. A
             // new url then reaches the existing WebView without the WebView being recreated.
             boolean urlChanged = (dirty & 14) == 4;
@@ -204,7 +203,7 @@ public final class MainActivity extends l_2 {
                 composer.d0(updateSlot);
             }
             contentModifier = i_2.a;
-            a2.l_2.b(viewFactory, contentModifier, (c_2) updateSlot, composer, 48, 0);
+            a2.l_2.b(viewFactory, contentModifier, (Function1) updateSlot, composer, 48, 0);
         } else {
             composer.Q();
             contentModifier = modifier;
@@ -231,7 +230,7 @@ public final class MainActivity extends l_2 {
         c0_2 statusBarStyle = new c0_2(0, 0, new b0_2(0));
         c0_2 navigationBarStyle = new c0_2(c.o_2.a, c.o_2.b, new b0_2(0));
         View view = getWindow().getDecorView();
-        h_2.d(view, "getDecorView(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "getDecorView(...)");
         // The chosen implementation is cached in a static field. The SDK check therefore runs once
         // per process: level 35 and up, 30 to 34, and below 30 each get their own implementation.
         r_2 edgeToEdge = c.o_2.c;
@@ -273,7 +272,7 @@ public final class MainActivity extends l_2 {
         }
         edgeToEdgeTask.run();
         Window window = getWindow();
-        h_2.d(window, "getWindow(...)");
+        Intrinsics.checkNotNullExpressionValue(window, "getWindow(...)");
         edgeToEdge.b(window);
         // The window and insets setup above runs before super.onCreate.
         super.onCreate(savedInstanceState);
@@ -401,7 +400,7 @@ public final class MainActivity extends l_2 {
             updateManagerHolder = j6.b_2.a_3;
         }
         j6.e_2 updateManager = (j6.e_2) ((k6.c_2) updateManagerHolder.k_3).a_4();
-        h_2.d(updateManager, "create(...)");
+        Intrinsics.checkNotNullExpressionValue(updateManager, "create(...)");
         j6.h_2 updateService = updateManager.a;
         String packageName = updateManager.b.getPackageName();
         h5.l_2 logger = j6.h_2.e;
