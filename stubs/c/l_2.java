@@ -3,47 +3,65 @@ package c;
 
 import android.app.Activity;
 
-import androidx.lifecycle.w_2;
-
-import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class l_2 extends Activity implements w_2 {
+import kotlin.jvm.functions.Function0;
+
+public class l_2 extends Activity implements LifecycleOwner {
     // A back handler as composed: the last enabled one added takes the back press.
     public static final class BackHandler {
         public boolean enabled;
         public Function0 onBack;
     }
 
-    private final List<Observer> observers = new ArrayList<>();
+    private final List<LifecycleEventObserver> observers = new ArrayList<>();
+    private Lifecycle.State state = Lifecycle.State.INITIALIZED;
     public final List<BackHandler> backHandlers = new ArrayList<>();
 
-    @Override
-    public void addObserver(Observer observer) {
-        observers.add(observer);
-    }
+    // The activity's lifecycle as far as the app follows it: resume and pause.
+    private final Lifecycle lifecycle = new Lifecycle() {
+        @Override
+        public void addObserver(LifecycleObserver observer) {
+            observers.add((LifecycleEventObserver) observer);
+        }
+
+        @Override
+        public void removeObserver(LifecycleObserver observer) {
+            observers.remove(observer);
+        }
+
+        @Override
+        public State getCurrentState() {
+            return state;
+        }
+    };
 
     @Override
-    public void removeObserver(Observer observer) {
-        observers.remove(observer);
+    public Lifecycle getLifecycle() {
+        return lifecycle;
     }
 
-    private void dispatch(Event event) {
-        for (Observer observer : observers)
-            observer.onEvent(this, event);
+    private void dispatch(Lifecycle.Event event) {
+        state = event.getTargetState();
+        for (LifecycleEventObserver observer : observers)
+            observer.onStateChanged(this, event);
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        dispatch(Event.ON_RESUME);
+        dispatch(Lifecycle.Event.ON_RESUME);
     }
 
     @Override
     protected void onPause() {
-        dispatch(Event.ON_PAUSE);
+        dispatch(Lifecycle.Event.ON_PAUSE);
         super.onPause();
     }
 

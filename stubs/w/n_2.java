@@ -3,13 +3,13 @@ package w;
 
 import android.view.ViewGroup;
 
-import kotlin.jvm.functions.Function1;
-
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+
+import kotlin.jvm.functions.Function1;
 
 /**
  * Keeps the remembered values of one composition in call order. A pass runs the content from the

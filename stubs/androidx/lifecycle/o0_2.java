@@ -8,11 +8,11 @@ import com.dorlabex.divisioncalculator.R;
 
 public final class o0_2 {
     // The lifecycle owner tagged on this view or the nearest parent.
-    public static w_2 e(View view) {
+    public static LifecycleOwner e(View view) {
         while (view != null) {
             Object owner = view.getTag(R.id.view_tree_lifecycle_owner);
             if (owner != null)
-                return (w_2) owner;
+                return (LifecycleOwner) owner;
             ViewParent parent = view.getParent();
             view = parent instanceof View ? (View) parent : null;
         }
@@ -23,12 +23,12 @@ public final class o0_2 {
         return view.getTag(R.id.view_tree_view_model_store_owner);
     }
 
-    public static void i(View view, w_2 owner) {
+    public static void i(View view, LifecycleOwner owner) {
         view.setTag(R.id.view_tree_lifecycle_owner, owner);
     }
 
     // The owner's lifecycle scope: the owner itself.
-    public static Object g(w_2 owner) {
+    public static Object g(LifecycleOwner owner) {
         return owner;
     }
 }

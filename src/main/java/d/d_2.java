@@ -6,7 +6,9 @@ import android.webkit.WebView;
 import ads.BannerAdSize;
 import ads.BannerAdView;
 
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.dorlabex.divisioncalculator.MainActivity;
 
@@ -30,17 +32,17 @@ public final class d_2 implements Function1 {
         switch (kind) {
             case 2: {
                 // The WebView follows the owner's resume and pause until the effect is disposed.
-                w_2 owner = (w_2) first;
+                Lifecycle lifecycle = ((LifecycleOwner) first).getLifecycle();
                 WebView webView = (WebView) second;
-                w_2.Observer observer = (source, event) -> {
-                    if (event == w_2.Event.ON_RESUME)
+                LifecycleEventObserver observer = (source, event) -> {
+                    if (event == Lifecycle.Event.ON_RESUME)
                         webView.onResume();
-                    else if (event == w_2.Event.ON_PAUSE)
+                    else if (event == Lifecycle.Event.ON_PAUSE)
                         webView.onPause();
                 };
-                owner.addObserver(observer);
+                lifecycle.addObserver(observer);
                 return (Function0) () -> {
-                    owner.removeObserver(observer);
+                    lifecycle.removeObserver(observer);
                     return null;
                 };
             }

@@ -13,9 +13,9 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.o0_2;
 import androidx.lifecycle.p0_2;
-import androidx.lifecycle.w_2;
 
 import c.b0_2;
 import c.c0_2;
@@ -129,7 +129,7 @@ public final class MainActivity extends l_2 {
         k0.l_2 contentModifier;
         if (composer.N(dirty & 1, (dirty & 19) != 18)) {
             Context context = (Context) composer.i(k0_2.b);
-            w_2 lifecycleOwner = (w_2) composer.i(e_2.a);
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.i(e_2.a);
             Object bridgeSlot = composer.K();
             f empty = j_2.a;
             // The manager is created once and kept in the composition. The JavaScript bridge and
