@@ -21,7 +21,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.i0_2;
 
-import com.google.android.gms.internal.measurement.l3_2;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -1998,6 +1997,6 @@ public class StepsActivity extends BaseActivity {
             task = source.task;
         }
 
-        task.addListener(new l3_2(this, manager));
+        task.addListener(new ReviewRequestListener(this, manager));
     }
 }

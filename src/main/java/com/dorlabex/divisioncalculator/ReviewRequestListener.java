@@ -1,9 +1,7 @@
-package com.google.android.gms.internal.measurement;
+package com.dorlabex.divisioncalculator;
 
 import android.content.Context;
 import android.content.SharedPreferences;
-
-import com.dorlabex.divisioncalculator.StepsActivity;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -13,11 +11,11 @@ import reviewapi.ReviewManagerHandle;
 import taskcore.PendingTask;
 
 /** The review request's listener: on success starts the review flow and records the date. */
-public final class l3_2 implements PendingTask.Listener {
+public final class ReviewRequestListener implements PendingTask.Listener {
     private final StepsActivity activity;
     private final ReviewManagerHandle manager;
 
-    public l3_2(StepsActivity activity, ReviewManagerHandle manager) {
+    public ReviewRequestListener(StepsActivity activity, ReviewManagerHandle manager) {
         this.activity = activity;
         this.manager = manager;
     }
