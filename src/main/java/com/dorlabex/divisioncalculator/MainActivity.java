@@ -15,7 +15,6 @@ import android.webkit.WebView;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.o0_2;
-import androidx.lifecycle.p0_2;
 
 import c.b0_2;
 import c.c0_2;
@@ -31,14 +30,9 @@ import com.google.android.gms.internal.ads.nf0;
 import com.google.android.gms.internal.ads.nq;
 import com.google.android.gms.internal.ads.om;
 import com.google.android.gms.internal.ads.rr;
-import com.google.android.gms.internal.ads.wu0;
-
-import d.d_2;
 
 import h1.a1_2;
 import h1.k0_2;
-
-import i0.m_2;
 
 import java.text.SimpleDateFormat;
 import java.util.Locale;
@@ -49,10 +43,6 @@ import k0.i_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-
-import n4.b_2;
-import n4.k_2;
-import n4.q_2;
 
 import o.v_2;
 
@@ -108,7 +98,7 @@ public final class MainActivity extends l_2 {
             // composition, or when the slot is still empty. Otherwise the cached instance is
             // reused.
             if (inputsChanged || factory == j_2.a) {
-                factory = new d_2(3, context, this);
+                factory = new TwoValueLambda(3, context, this);
                 composer.d0(factory);
             }
             a2.l_2.b((Function1) factory, viewModifier, null, composer, 0, 4);
@@ -117,7 +107,7 @@ public final class MainActivity extends l_2 {
         }
         k1 scope = composer.q();
         if (scope != null) {
-            scope.d = new b_2(changed, 0, this, modifier);
+            scope.d = new BannerAdRestart(changed, 0, this, modifier);
         }
     }
 
@@ -135,10 +125,10 @@ public final class MainActivity extends l_2 {
             // The manager is created once and kept in the composition. The JavaScript bridge and
             // the WebView below therefore keep pointing at the same object across recompositions.
             if (bridgeSlot == empty) {
-                bridgeSlot = new q_2(context);
+                bridgeSlot = new WebPageManager(context);
                 composer.d0(bridgeSlot);
             }
-            q_2 webPageManager = (q_2) bridgeSlot;
+            WebPageManager webPageManager = (WebPageManager) bridgeSlot;
             Object stateSlot = composer.K();
             if (stateSlot == empty) {
                 stateSlot = o_2.o(Boolean.FALSE);
@@ -153,7 +143,7 @@ public final class MainActivity extends l_2 {
                 WebView webView = new WebView(context);
                 // -1 for both dimensions is MATCH_PARENT.
                 webView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
-                webView.setWebViewClient(new wu0(i, backEnabledState));
+                webView.setWebViewClient(new BackStateWebViewClient(i, backEnabledState));
                 webView.setWebChromeClient(new WebChromeClient());
                 WebSettings settings = webView.getSettings();
                 settings.setJavaScriptEnabled(true);
@@ -175,7 +165,7 @@ public final class MainActivity extends l_2 {
             boolean lifecycleInputsChanged = composer.g(webView2) | composer.g(lifecycleOwner);
             Object lifecycleEffect = composer.K();
             if (lifecycleInputsChanged || lifecycleEffect == empty) {
-                lifecycleEffect = new d_2(2, lifecycleOwner, webView2);
+                lifecycleEffect = new TwoValueLambda(2, lifecycleOwner, webView2);
                 composer.d0(lifecycleEffect);
             }
             o_2.c(lifecycleOwner, (Function1) lifecycleEffect, composer);
@@ -183,14 +173,14 @@ public final class MainActivity extends l_2 {
             boolean webViewChanged = composer.g(webView2);
             Object onBack = composer.K();
             if (webViewChanged || onBack == empty) {
-                onBack = new p0_2(5, webView2);
+                onBack = new GoBackAction(5, webView2);
                 composer.d0(onBack);
             }
             y5.a_2.a(backEnabled, (Function0) onBack, composer, 0);
             boolean webViewChanged2 = composer.g(webView2);
             Object factorySlot = composer.K();
             if (webViewChanged2 || factorySlot == empty) {
-                factorySlot = new m_2(2, webView2);
+                factorySlot = new OneValueLambda(2, webView2);
                 composer.d0(factorySlot);
             }
             Function1 viewFactory = (Function1) factorySlot;
@@ -199,7 +189,7 @@ public final class MainActivity extends l_2 {
             boolean urlChanged = (dirty & 14) == 4;
             Object updateSlot = composer.K();
             if (urlChanged || updateSlot == empty) {
-                updateSlot = new m_2(3, url);
+                updateSlot = new OneValueLambda(3, url);
                 composer.d0(updateSlot);
             }
             contentModifier = i_2.a;
@@ -210,7 +200,7 @@ public final class MainActivity extends l_2 {
         }
         k1 scope = composer.q();
         if (scope != null) {
-            scope.d = new n4.c_2(this, url, contentModifier, changed);
+            scope.d = new WebPageRestart(this, url, contentModifier, changed);
         }
     }
 
@@ -222,7 +212,7 @@ public final class MainActivity extends l_2 {
         }
         this.isLoadingAd = true;
         p4.f requestBuilder = new p4.f(2);
-        b5.a_2.a(this, this.adUnitId, new g_2(requestBuilder), new k_2(this));
+        b5.a_2.a(this, this.adUnitId, new g_2(requestBuilder), new MainInterstitialLoadCallback(this));
     }
 
     @Override
@@ -276,7 +266,7 @@ public final class MainActivity extends l_2 {
         edgeToEdge.b(window);
         // The window and insets setup above runs before super.onCreate.
         super.onCreate(savedInstanceState);
-        n4.f initListener = new n4.f();
+        AdsInitListener initListener = new AdsInitListener();
         w4.h2_2 adsManager = w4.h2_2.d();
         Object lock = adsManager.d;
         boolean startInitialization = false;
@@ -360,7 +350,7 @@ public final class MainActivity extends l_2 {
         }
         String language = locale.getLanguage();
         this.dateFormat.setLenient(false);
-        e0.i_2 content = new e0.i_2(-373123734, true, new n4.g_2(this, language, 0));
+        e0.i_2 content = new e0.i_2(-373123734, true, new MainContent(this, language, 0));
         // Reuse an existing compose view in the content frame if there is one
         View firstChild = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
         a1_2 composeView = firstChild instanceof a1_2 ? (a1_2) firstChild : null;
@@ -422,7 +412,7 @@ public final class MainActivity extends l_2 {
             serviceConnection.a().post(new j6.f(serviceConnection, taskSource, taskSource, request));
             updateInfoTask = taskSource.a;
         }
-        m_2 onUpdateInfo = new m_2(4, this);
+        OneValueLambda onUpdateInfo = new OneValueLambda(4, this);
         x_2 successListener = new x_2(onUpdateInfo);
         updateInfoTask.getClass();
         i6.j_2 mainExecutor = i6.g_2.a;
@@ -449,6 +439,6 @@ public final class MainActivity extends l_2 {
             this.interstitialAd = null;
             loadInterstitialAd();
         }
-        l7.w_2.k(o0_2.g(this), null, new a2.r_2(this, null, 6), 3);
+        l7.w_2.k(o0_2.g(this), null, new InterstitialLoadBlock(this, null, 6), 3);
     }
 }

@@ -37,7 +37,7 @@ public class MainScreenTest {
     public void launchShowsThePageWithItsBridgeAboveTheBanner() {
         assertEquals("file:///android_asset/index.html?lang=fr", shadowOf(webView).getLastLoadedUrl());
         assertTrue(webView.getSettings().getJavaScriptEnabled());
-        assertTrue(shadowOf(webView).getJavascriptInterface("AndroidBridge") instanceof n4.q_2);
+        assertTrue(shadowOf(webView).getJavascriptInterface("AndroidBridge") instanceof WebPageManager);
         assertEquals(2, screen.getChildCount());
         // laid out on a screen with a 24 px status bar and a 48 px navigation bar: the page takes the
         // room the banner leaves, and both keep clear of the bars
@@ -60,7 +60,7 @@ public class MainScreenTest {
 
     @Test
     public void theBridgeStartsTheStepsScreen() {
-        ((n4.q_2) shadowOf(webView).getJavascriptInterface("AndroidBridge")).showSteps("156", "/", "12");
+        ((WebPageManager) shadowOf(webView).getJavascriptInterface("AndroidBridge")).showSteps("156", "/", "12");
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(StepsActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("156", started.getStringExtra("op1"));
@@ -95,7 +95,7 @@ public class MainScreenTest {
 
     @Test
     public void aNewAddressReachesTheSameWebView() {
-        screen.setContent(new e0.i_2(0, true, new n4.g_2(activity, "de", 0)));
+        screen.setContent(new e0.i_2(0, true, new MainContent(activity, "de", 0)));
         assertSame(webView, screen.getChildAt(0));
         assertEquals(2, screen.getChildCount());
         assertEquals("file:///android_asset/index.html?lang=de", shadowOf(webView).getLastLoadedUrl());

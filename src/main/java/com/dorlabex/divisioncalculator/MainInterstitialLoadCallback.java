@@ -1,15 +1,14 @@
-package n4;
+package com.dorlabex.divisioncalculator;
 
-import com.dorlabex.divisioncalculator.MainActivity;
 import com.google.android.gms.internal.ads.nq;
 
 import fullscreen.FullScreenAd;
 import fullscreen.LoadCallback;
 
-public final class k_2 extends LoadCallback {
+public final class MainInterstitialLoadCallback extends LoadCallback {
     private final MainActivity activity;
 
-    public k_2(MainActivity activity) {
+    public MainInterstitialLoadCallback(MainActivity activity) {
         this.activity = activity;
     }
 

@@ -1,4 +1,4 @@
-package d;
+package com.dorlabex.divisioncalculator;
 
 import android.content.Context;
 import android.webkit.WebView;
@@ -10,18 +10,17 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.dorlabex.divisioncalculator.MainActivity;
-
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import p4.g_2;
 
-public final class d_2 implements Function1 {
+/** MainActivity's lambdas over two captured values; kind picks which one runs. */
+public final class TwoValueLambda implements Function1 {
     private final int kind;
     private final Object first, second;
 
-    public d_2(int kind, Object first, Object second) {
+    public TwoValueLambda(int kind, Object first, Object second) {
         this.kind = kind;
         this.first = first;
         this.second = second;

@@ -1,13 +1,11 @@
-package a2;
-
-import com.dorlabex.divisioncalculator.MainActivity;
+package com.dorlabex.divisioncalculator;
 
 import kotlin.jvm.functions.Function1;
 
-public final class r_2 implements Function1 {
+public final class InterstitialLoadBlock implements Function1 {
     private final MainActivity activity;
 
-    public r_2(MainActivity activity, Object continuation, int arity) {
+    public InterstitialLoadBlock(MainActivity activity, Object continuation, int arity) {
         this.activity = activity;
     }
 

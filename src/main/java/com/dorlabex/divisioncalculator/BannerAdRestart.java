@@ -1,16 +1,14 @@
-package n4;
-
-import com.dorlabex.divisioncalculator.MainActivity;
+package com.dorlabex.divisioncalculator;
 
 import kotlin.jvm.functions.Function1;
 import w.n_2;
 
-public final class b_2 implements Function1 {
+public final class BannerAdRestart implements Function1 {
     private final int changed;
     private final MainActivity activity;
     private final k0.l_2 modifier;
 
-    public b_2(int changed, int kind, MainActivity activity, k0.l_2 modifier) {
+    public BannerAdRestart(int changed, int kind, MainActivity activity, k0.l_2 modifier) {
         this.changed = changed;
         this.activity = activity;
         this.modifier = modifier;

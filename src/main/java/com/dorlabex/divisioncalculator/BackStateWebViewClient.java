@@ -1,15 +1,15 @@
-package com.google.android.gms.internal.ads;
+package com.dorlabex.divisioncalculator;
 
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import w.q0_2;
 
-public final class wu0 extends WebViewClient {
+public final class BackStateWebViewClient extends WebViewClient {
     private final int kind;
     private final q0_2 state;
 
-    public wu0(int kind, q0_2 state) {
+    public BackStateWebViewClient(int kind, q0_2 state) {
         this.kind = kind;
         this.state = state;
     }

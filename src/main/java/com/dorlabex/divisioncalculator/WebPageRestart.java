@@ -1,16 +1,15 @@
-package n4;
+package com.dorlabex.divisioncalculator;
 
-import com.dorlabex.divisioncalculator.MainActivity;
-
+import kotlin.jvm.functions.Function1;
 import w.n_2;
 
-public final class c_2 implements kotlin.jvm.functions.Function1 {
+public final class WebPageRestart implements Function1 {
     private final MainActivity activity;
     private final String url;
     private final k0.l_2 modifier;
     private final int changed;
 
-    public c_2(MainActivity activity, String url, k0.l_2 modifier, int changed) {
+    public WebPageRestart(MainActivity activity, String url, k0.l_2 modifier, int changed) {
         this.activity = activity;
         this.url = url;
         this.modifier = modifier;

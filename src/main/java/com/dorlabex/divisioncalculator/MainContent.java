@@ -1,15 +1,13 @@
-package n4;
-
-import com.dorlabex.divisioncalculator.MainActivity;
+package com.dorlabex.divisioncalculator;
 
 import kotlin.jvm.functions.Function1;
 import w.n_2;
 
-public final class g_2 implements Function1 {
+public final class MainContent implements Function1 {
     private final MainActivity activity;
     private final String language;
 
-    public g_2(MainActivity activity, String language, int kind) {
+    public MainContent(MainActivity activity, String language, int kind) {
         this.activity = activity;
         this.language = language;
     }

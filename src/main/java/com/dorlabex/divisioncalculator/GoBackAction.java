@@ -1,14 +1,14 @@
-package androidx.lifecycle;
+package com.dorlabex.divisioncalculator;
 
 import android.webkit.WebView;
 
 import kotlin.jvm.functions.Function0;
 
-public final class p0_2 implements Function0 {
+public final class GoBackAction implements Function0 {
     private final int kind;
     private final Object value;
 
-    public p0_2(int kind, Object value) {
+    public GoBackAction(int kind, Object value) {
         this.kind = kind;
         this.value = value;
     }

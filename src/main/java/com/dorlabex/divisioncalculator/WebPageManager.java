@@ -1,15 +1,13 @@
-package n4;
+package com.dorlabex.divisioncalculator;
 
 import android.content.Context;
 import android.content.Intent;
 import android.webkit.JavascriptInterface;
 
-import com.dorlabex.divisioncalculator.StepsActivity;
-
-public final class q_2 {
+public final class WebPageManager {
     private final Context context;
 
-    public q_2(Context context) {
+    public WebPageManager(Context context) {
         this.context = context;
     }
 

@@ -1,21 +1,20 @@
-package i0;
+package com.dorlabex.divisioncalculator;
 
 import android.content.Intent;
 import android.net.Uri;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
-import com.dorlabex.divisioncalculator.MainActivity;
+import j6.h_2;
 
 import kotlin.jvm.functions.Function1;
 
-import j6.h_2;
-
-public final class m_2 implements Function1 {
+/** MainActivity's lambdas over one captured value; kind picks which one runs. */
+public final class OneValueLambda implements Function1 {
     private final int kind;
     private final Object value;
 
-    public m_2(int kind, Object value) {
+    public OneValueLambda(int kind, Object value) {
         this.kind = kind;
         this.value = value;
     }
