@@ -1,6 +1,7 @@
 package com.dorlabex.divisioncalculator;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.LocaleList;
@@ -141,15 +142,14 @@ public final class MainActivity extends l_2 {
             // state.
             if (webViewSlot == empty) {
                 WebView webView = new WebView(context);
-                // -1 for both dimensions is MATCH_PARENT.
-                webView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+                webView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                        ViewGroup.LayoutParams.MATCH_PARENT));
                 webView.setWebViewClient(new BackStateWebViewClient(i, backEnabledState));
                 webView.setWebChromeClient(new WebChromeClient());
                 WebSettings settings = webView.getSettings();
                 settings.setJavaScriptEnabled(true);
                 settings.setDomStorageEnabled(true);
-                // -1 is LOAD_DEFAULT.
-                settings.setCacheMode(-1);
+                settings.setCacheMode(WebSettings.LOAD_DEFAULT);
                 settings.setLoadsImagesAutomatically(true);
                 settings.setMediaPlaybackRequiresUserGesture(false);
                 settings.setUseWideViewPort(true);
@@ -217,7 +217,7 @@ public final class MainActivity extends l_2 {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        c0_2 statusBarStyle = new c0_2(0, 0, new b0_2(0));
+        c0_2 statusBarStyle = new c0_2(Color.TRANSPARENT, Color.TRANSPARENT, new b0_2(0));
         c0_2 navigationBarStyle = new c0_2(c.o_2.a, c.o_2.b, new b0_2(0));
         View view = getWindow().getDecorView();
         Intrinsics.checkNotNullExpressionValue(view, "getDecorView(...)");
@@ -225,10 +225,10 @@ public final class MainActivity extends l_2 {
         // per process: level 35 and up, 30 to 34, and below 30 each get their own implementation.
         r_2 edgeToEdge = c.o_2.c;
         if (edgeToEdge == null) {
-            if (Build.VERSION.SDK_INT >= 35) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
                 edgeToEdge = new t_2();
             } else {
-                edgeToEdge = Build.VERSION.SDK_INT >= 30 ? new s_2() : new r_2();
+                edgeToEdge = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? new s_2() : new r_2();
             }
             c.o_2.c = edgeToEdge;
         }
@@ -254,7 +254,7 @@ public final class MainActivity extends l_2 {
                 Context context = viewGroup.getContext();
                 c.n_2 helperView = new c.n_2(edgeToEdgeTask, context);
                 helperView.setTag(edgeToEdge);
-                helperView.setVisibility(8);
+                helperView.setVisibility(View.GONE);
                 helperView.setWillNotDraw(true);
                 viewGroup.addView(helperView);
                 break;
@@ -397,11 +397,11 @@ public final class MainActivity extends l_2 {
         k6.n_2 serviceConnection = updateService.a;
         i6.k_2 updateInfoTask;
         // Without a service connection the task fails at once with code -9. An error is logged
-        // only when the PlayCore tag is loggable at level 6.
+        // only when the PlayCore tag is loggable at level ERROR.
         if (serviceConnection == null) {
             Object[] args = {-9};
             logger.getClass();
-            if (Log.isLoggable("PlayCore", 6)) {
+            if (Log.isLoggable("PlayCore", Log.ERROR)) {
                 Log.e("PlayCore", h5.l_2.c(logger.b, "onError(%d)", args));
             }
             updateInfoTask = j6.b_2.k(new l6.a_2(-9));

@@ -324,7 +324,7 @@ public class StepsActivity extends BaseActivity {
                         if ((k < charArray.length) && (i < col))
                             data[i] = String.valueOf(charArray[k++]);
                     }
-                    addRow(Color.rgb(0, 0, 255), data);
+                    addRow(Color.BLUE, data);
                     for (i = n; i < n + charArray.length; i++)
                         styleCell(mainTable.getChildCount() - 1, i, 0, 6, 0);
                     // add spacer row
@@ -458,12 +458,12 @@ public class StepsActivity extends BaseActivity {
                                 primaryColor);
                         // construct multiplication sign
                         setCellText(0, 0, ArithmeticProblem.signHtml("*"),
-                                Color.rgb(0, 0, 255), true);
+                                Color.BLUE, true);
                         // Display question mark in the last row
                         setCellText(mainTable.getChildCount() - 1, step.position + 1, "?",
                                 Color.WHITE, true);
                         // Display a down arrow
-                        setCellText(2, 0, "⇩", Color.rgb(0, 0, 255), true);
+                        setCellText(2, 0, "⇩", Color.BLUE, true);
                         break;
                     default:
                         break;
@@ -547,11 +547,11 @@ public class StepsActivity extends BaseActivity {
                             if ((k < charArray.length) && (i1 < col))
                                 data[i1] = String.valueOf(charArray[k++]);
                         }
-                        addRow(Color.rgb(0, 0, 255), data);
+                        addRow(Color.BLUE, data);
                     } else {
                         for (int k = 0, i1 = n; i1 < n + charArray.length; i1++) {
                             if ((k < charArray.length) && (i1 < col)) {
-                                setCellText(1, i1, String.valueOf(charArray[k++]), Color.rgb(0, 0, 255),
+                                setCellText(1, i1, String.valueOf(charArray[k++]), Color.BLUE,
                                         false);
                             }
                         }
@@ -682,13 +682,13 @@ public class StepsActivity extends BaseActivity {
                         highlightCells(mainTable.getChildCount() - 1, step.position + 1, 1,
                                 primaryColor);
                         // construct multiplication sign
-                        setCellText(0, 0, ArithmeticProblem.signHtml("*"), Color.rgb(0, 0, 255),
+                        setCellText(0, 0, ArithmeticProblem.signHtml("*"), Color.BLUE,
                                 true);
                         // Display question mark in the last row
                         setCellText(mainTable.getChildCount() - 1, step.position + 1, "?",
                                 Color.WHITE, true);
                         // Display a down arrow
-                        setCellText(1, 0, "⇩", Color.rgb(0, 0, 255), true);
+                        setCellText(1, 0, "⇩", Color.BLUE, true);
                         break;
                     default:
                         break;
@@ -783,7 +783,7 @@ public class StepsActivity extends BaseActivity {
                         if ((i1 < charArray.length) && (i < col))
                             data[i] = String.valueOf(charArray[i1++]);
                     }
-                    addRow(Color.rgb(0, 0, 255), data);
+                    addRow(Color.BLUE, data);
                     // Align the sub total to right
                     for (i = n; i < n + charArray.length; i++)
                         styleCell(mainTable.getChildCount() - 1, i, 0, 6, 0);
@@ -847,12 +847,12 @@ public class StepsActivity extends BaseActivity {
                         highlightCells(mainTable.getChildCount() - 1, step.position + 1, 1,
                                 primaryColor);
                         // construct multiplication sign
-                        setCellText(0, 0, ArithmeticProblem.signHtml("*"), Color.rgb(0, 0, 255), true);
+                        setCellText(0, 0, ArithmeticProblem.signHtml("*"), Color.BLUE, true);
                         // Display question mark in the last row
                         setCellText(mainTable.getChildCount() - 1, step.position + 1, "?",
                                 Color.WHITE, true);
                         // Display a down arrow
-                        setCellText(1, 0, "⇩", Color.rgb(0, 0, 255), true);
+                        setCellText(1, 0, "⇩", Color.BLUE, true);
                         break;
                     case "|":
                         // Highlight the last subtraction step
