@@ -13,7 +13,6 @@ public final class h2_2 {
     public final ArrayList<kotlin.jvm.functions.Function1> e = new ArrayList<>();
     public boolean f, g;
     public Client i;
-    public final Object j = new Object();
     public f2_2 a, b, c;
 
     public static synchronized h2_2 d() {

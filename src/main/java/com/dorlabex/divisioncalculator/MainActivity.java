@@ -37,7 +37,6 @@ import h1.k0_2;
 
 import java.text.SimpleDateFormat;
 import java.util.Locale;
-import java.util.concurrent.Executor;
 
 import k0.i_2;
 
@@ -87,10 +86,9 @@ public final class MainActivity extends l_2 {
     public nq interstitialAd = null;
 
     public final void BannerAd(k0.l_2 modifier, n_2 composer, int changed) {
-        int i = 1;
         composer.V(1228859145);
         int dirty = (composer.g(this) ? 256 : 128) | changed;
-        if (composer.N(dirty & i, (dirty & 147) != 146)) {
+        if (composer.N(dirty & 1, (dirty & 147) != 146)) {
             Context context = (Context) composer.i(k0_2.b);
             k0.l_2 viewModifier = modifier.c(v_2.a);
             boolean inputsChanged = composer.g(context) | composer.g(this);
@@ -113,7 +111,6 @@ public final class MainActivity extends l_2 {
     }
 
     public final void WebPage(String url, k0.l_2 modifier, n_2 composer, int changed) {
-        int i = 1;
         Intrinsics.checkNotNullParameter(url, "url");
         composer.V(1401396205);
         int dirty = changed | (composer.e(url) ? 4 : 2) | 48;
@@ -144,7 +141,7 @@ public final class MainActivity extends l_2 {
                 WebView webView = new WebView(context);
                 webView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                         ViewGroup.LayoutParams.MATCH_PARENT));
-                webView.setWebViewClient(new BackStateWebViewClient(i, backEnabledState));
+                webView.setWebViewClient(new BackStateWebViewClient(1, backEnabledState));
                 webView.setWebChromeClient(new WebChromeClient());
                 WebSettings settings = webView.getSettings();
                 settings.setJavaScriptEnabled(true);
@@ -294,8 +291,6 @@ public final class MainActivity extends l_2 {
                         adsManager.i.O0(new nf0(1, adsManager));
                         adsManager.i.M0(new rr());
                     }
-                    adsManager.j.getClass();
-                    adsManager.j.getClass();
                 } catch (RemoteException e) {
                     a5.n_2.i("MobileAdsSettingManager initialization failed", e);
                 }
@@ -314,32 +309,22 @@ public final class MainActivity extends l_2 {
                     a5.n_2.c("Initializing on bg thread");
                     a5.d_2.a.execute(new g2_2(adsManager, 1));
                 }
-                p4.b_2 interstitialFormat = p4.b_2.INTERSTITIAL;
-                adsManager.a = new f2_2(this, interstitialFormat);
-                p4.b_2 rewardedFormat = p4.b_2.REWARDED;
-                adsManager.b = new f2_2(this, rewardedFormat);
-                p4.b_2 appOpenFormat = p4.b_2.APP_OPEN_AD;
-                adsManager.c = new f2_2(this, appOpenFormat);
+                adsManager.a = new f2_2(this, p4.b_2.INTERSTITIAL);
+                adsManager.b = new f2_2(this, p4.b_2.REWARDED);
+                adsManager.c = new f2_2(this, p4.b_2.APP_OPEN_AD);
             }
         }
         w4.h2_2 volumeAdsManager = w4.h2_2.d();
-        volumeAdsManager.getClass();
         synchronized (volumeAdsManager.h) {
-            boolean z = true;
-            if (volumeAdsManager.i == null) {
-                z = false;
-            }
             // Throws when i is still null. That covers the case where b(this) above failed with a
             // RemoteException, which leaves i unset.
-            if (!z) {
+            if (volumeAdsManager.i == null) {
                 throw new IllegalStateException("MobileAds.initialize() must be called prior to setting the app volume.");
             }
-            if (volumeAdsManager.i != null) {
-                try {
-                    volumeAdsManager.i.U1(0.65f);
-                } catch (RemoteException e2) {
-                    a5.n_2.f("Unable to set app volume.", e2);
-                }
+            try {
+                volumeAdsManager.i.U1(0.65f);
+            } catch (RemoteException e2) {
+                a5.n_2.f("Unable to set app volume.", e2);
             }
         }
         // The first adjusted default locale is used, with a fallback to Locale.getDefault() when
@@ -399,10 +384,8 @@ public final class MainActivity extends l_2 {
         // Without a service connection the task fails at once with code -9. An error is logged
         // only when the PlayCore tag is loggable at level ERROR.
         if (serviceConnection == null) {
-            Object[] args = {-9};
-            logger.getClass();
             if (Log.isLoggable("PlayCore", Log.ERROR)) {
-                Log.e("PlayCore", h5.l_2.c(logger.b, "onError(%d)", args));
+                Log.e("PlayCore", h5.l_2.c(logger.b, "onError(%d)", new Object[]{-9}));
             }
             updateInfoTask = j6.b_2.k(new l6.a_2(-9));
         } else {
@@ -414,10 +397,9 @@ public final class MainActivity extends l_2 {
         }
         OneValueLambda onUpdateInfo = new OneValueLambda(4, this);
         x_2 successListener = new x_2(onUpdateInfo);
-        updateInfoTask.getClass();
         i6.j_2 mainExecutor = i6.g_2.a;
         // The success listener runs on executor i6.g_2.a.
-        updateInfoTask.b.c(new i6.h_2((Executor) mainExecutor, (i6.d_2) successListener));
+        updateInfoTask.b.c(new i6.h_2(mainExecutor, successListener));
         updateInfoTask.i();
     }
 

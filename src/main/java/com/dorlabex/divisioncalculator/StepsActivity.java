@@ -126,30 +126,30 @@ public class StepsActivity extends BaseActivity {
         primaryColor = getResources().getColor(R.color.colorPrimary);
 
         // Initialize UI components
-        right2LeftButton = (customButton2) findViewById(R.id.buttonRight2LeftDiv);
+        right2LeftButton = findViewById(R.id.buttonRight2LeftDiv);
         if (right2LeftButton != null) {
             right2LeftButton.setOnClickListener(new ModeClickListener(this, 0));
         }
-        left2RightButton = (customButton2) findViewById(R.id.buttonLeft2RightDiv);
+        left2RightButton = findViewById(R.id.buttonLeft2RightDiv);
         if (left2RightButton != null) {
             left2RightButton.setOnClickListener(new ModeClickListener(this, 1));
         }
-        germanButton = (customButton2) findViewById(R.id.buttonGermanDiv);
+        germanButton = findViewById(R.id.buttonGermanDiv);
         if (germanButton != null) {
             germanButton.setOnClickListener(new ModeClickListener(this, 2));
         }
-        remainderButton = (customButton2) findViewById(R.id.buttonRemainder);
+        remainderButton = findViewById(R.id.buttonRemainder);
         remainderButton.setOnClickListener(new ModeClickListener(this, 3));
-        decimalButton = (customButton2) findViewById(R.id.buttonDecimal);
+        decimalButton = findViewById(R.id.buttonDecimal);
         decimalButton.setOnClickListener(new ModeClickListener(this, 4));
-        longMultiButton = (customButton2) findViewById(R.id.buttonLongMultiMode);
+        longMultiButton = findViewById(R.id.buttonLongMultiMode);
         longMultiButton.setOnClickListener(new ModeClickListener(this, 5));
-        gridMultiButton = (customButton2) findViewById(R.id.buttonGridMultiMode);
+        gridMultiButton = findViewById(R.id.buttonGridMultiMode);
         gridMultiButton.setOnClickListener(new ModeClickListener(this, 6));
-        mainTable = (TableLayout) findViewById(R.id.maintable);
-        mainTextView = (TextView) findViewById(R.id.maintextview);
-        messageView = (TextView) findViewById(R.id.messageView);
-        progressBar = (StepsProgressBar) findViewById(R.id.progressbar);
+        mainTable = findViewById(R.id.maintable);
+        mainTextView = findViewById(R.id.maintextview);
+        messageView = findViewById(R.id.messageView);
+        progressBar = findViewById(R.id.progressbar);
 
         // Extract operand from intent
         Intent intent = getIntent();
@@ -220,7 +220,7 @@ public class StepsActivity extends BaseActivity {
         // only through stopPlayback, which does nothing while no timer exists.
         rebuildSteps();
         dialogHelper = new DialogHelper(this);
-        playButton = (FloatingActionButton) findViewById(R.id.play);
+        playButton = findViewById(R.id.play);
 
         // Create a banner ad.
         FrameLayout adContainerView = findViewById(R.id.adView);
@@ -967,7 +967,7 @@ public class StepsActivity extends BaseActivity {
             // digit with the separator.
             int n1 = decimalPos > -1 ? problem.operandStrings[0].length() - problem.operandStrings[0].indexOf('.') - 1 : 0;
             if (n1 > 0 && n1 == step.position)
-                value2d = String.valueOf(value2d) + decimalSeparator;
+                value2d = value2d + decimalSeparator;
             setCellText(mainTable.getChildCount() - 1, col - step.position - 1, value2d,
                     Color.BLUE, false);
             if (remainder != null) {
@@ -1072,7 +1072,7 @@ public class StepsActivity extends BaseActivity {
             int decimalPos = problem.operandStrings[0].indexOf('.');
             int n1 = decimalPos > -1 ? problem.operandStrings[0].length() - problem.operandStrings[0].indexOf('.') - 1 : 0;
             if (n1 > 0 && n1 == step.position)
-                value2d = String.valueOf(value2d) + decimalSeparator;
+                value2d = value2d + decimalSeparator;
             setCellText(mainTable.getChildCount() - 1, col - step.position, value2d,
                     Color.BLUE, false);
             // show new operand[0] due to borrowing
@@ -1252,8 +1252,7 @@ public class StepsActivity extends BaseActivity {
                 messageView.setText(Html.fromHtml(step.description +
                         " <span style='color:red'>=</span> ?"));
                 // The message grows from 0 to a fixed 24 sp, independent of fontSize.
-                ObjectAnimator animation = ObjectAnimator.ofFloat(messageView, "TextSize",
-                        new float[]{0, 24});
+                ObjectAnimator animation = ObjectAnimator.ofFloat(messageView, "TextSize", 0, 24);
                 animation.start();
             }
             progressBar.currentStep = count + 1;
@@ -1353,12 +1352,10 @@ public class StepsActivity extends BaseActivity {
         mainTable.addView(tr);
 
         int i, n;
-        String[] data2 = data;
         StepCell textView;
-        n = data2.length;
+        n = data.length;
         for (i = 0; i < n; i++) {
-            String d = data2[i];
-            int fontSize = this.fontSize;
+            String d = data[i];
             // Populate each TextView
             textView = new StepCell(this, null);
             textView.verticalAlign = 0;
@@ -1591,7 +1588,7 @@ public class StepsActivity extends BaseActivity {
                     n1 += problem.operandStrings[1].length() - problem.operandStrings[1].indexOf('.') - 1;
                 }
                 if (n1 > 0 && n1 == step.position)
-                    value2d = String.valueOf(value2d) + decimalSeparator;
+                    value2d = value2d + decimalSeparator;
             } else {
                 // With a one-character second operand, the separator is placed during the "*"
                 // steps. It counts only operand 0's fraction digits and compares them with the
@@ -1603,7 +1600,7 @@ public class StepsActivity extends BaseActivity {
                     int n1 = decimalPos > -1 ?
                             problem.operandStrings[0].length() - problem.operandStrings[0].indexOf('.') - 1 : 0;
                     if (n1 > 0 && n1 == i)
-                        value2d = String.valueOf(value2d) + decimalSeparator;
+                        value2d = value2d + decimalSeparator;
                 }
             }
             // Text color black for multiplication, and blue for addition.
@@ -1824,9 +1821,7 @@ public class StepsActivity extends BaseActivity {
         if (animation) {
             // The "TextSize" property animates through setTextSize(float), i.e. in sp, from 0 up
             // to the configured fontSize.
-            int fontSize = this.fontSize;
-            ObjectAnimator animation2 = ObjectAnimator.ofFloat(textView, "TextSize",
-                    new float[]{0, fontSize});
+            ObjectAnimator animation2 = ObjectAnimator.ofFloat(textView, "TextSize", 0, fontSize);
             animation2.start();
         }
     }
@@ -1845,9 +1840,7 @@ public class StepsActivity extends BaseActivity {
         textView.setText("⇩");
         textView.setTypeface(null, Typeface.BOLD);
         textView.setTextColor(color);
-        int fontSize = this.fontSize;
-        ObjectAnimator animation2 = ObjectAnimator.ofFloat(textView, "TextSize",
-                new float[]{0, fontSize});
+        ObjectAnimator animation2 = ObjectAnimator.ofFloat(textView, "TextSize", 0, fontSize);
         animation2.start();
     }
 
@@ -1981,7 +1974,7 @@ public class StepsActivity extends BaseActivity {
         ReviewManagerHandle manager = new ReviewManagerHandle(new ReviewServiceClient(context));
         ReviewServiceClient client = (ReviewServiceClient) manager.client;
         ServiceLogger logger = ReviewServiceClient.logger;
-        logger.info("requestInAppReview (%s)", new Object[]{client.packageName});
+        logger.info("requestInAppReview (%s)", client.packageName);
         ServiceBinder connection = client.connection;
         PendingTask task;
         // Without a store connection the task is completed with a ReviewFailure right away. Either
