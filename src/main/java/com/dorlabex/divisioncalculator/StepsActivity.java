@@ -368,7 +368,7 @@ public class StepsActivity extends BaseActivity {
         // Animate the steps
         if (count >= 0 && count < problem.steps.size()) {
             // Do not highlight the current step
-            unkillAllHighlights();
+            killAllHighlights();
 
             // The cues are chosen from the operator of the last drawn step, steps[count - 1]. They
             // mark the cells that the message for steps[count] asks about. When nothing is drawn
@@ -596,7 +596,7 @@ public class StepsActivity extends BaseActivity {
         // Animate the steps
         if (count >= 0 && count < problem.steps.size()) {
             // Initial highlighting
-            unkillAllHighlights();
+            killAllHighlights();
 
             if (count == 0) {
                 // Highlight the first digit of the dividend
@@ -798,7 +798,7 @@ public class StepsActivity extends BaseActivity {
         // Animate the steps
         if (count >= 0 && count < problem.steps.size()) {
             // Initial highlighting
-            unkillAllHighlights();
+            killAllHighlights();
 
             if (count == 0) {
                 // Highlight the first digit of the dividend
@@ -949,15 +949,15 @@ public class StepsActivity extends BaseActivity {
         for (int a = 0; a < count; a++) {
             Step step = (Step) problem.steps.get(a);
 
-            // add remainder
+            // split off the carry
             long r = step.value;
-            String remainder;
+            String carry;
             // A column sum above 9 splits into digit and carry: 15 gives digit 5 and carry "1".
             if (r > 9) {
-                remainder = String.valueOf(r / 10);
+                carry = String.valueOf(r / 10);
                 r %= 10;
             } else
-                remainder = null;
+                carry = null;
             String value2d = String.valueOf(r);
             // Find decimal point location and replace with localized decimal
             // separation character
@@ -970,16 +970,16 @@ public class StepsActivity extends BaseActivity {
                 value2d = value2d + decimalSeparator;
             setCellText(mainTable.getChildCount() - 1, col - step.position - 1, value2d,
                     Color.BLUE, false);
-            if (remainder != null) {
+            if (carry != null) {
                 // The carry of the step whose position equals steps.size() - 1 becomes the leading
                 // digit of the sum. Earlier carries go into row 0 above the next column to the
                 // left.
                 if (step.position == problem.steps.size() - 1)
                     setCellText(mainTable.getChildCount() - 1, col - step.position - 2,
-                            remainder, Color.BLUE, false);
+                            carry, Color.BLUE, false);
                 else
                     setCellText(0, col - step.position - 2,
-                            remainder, Color.RED, false);
+                            carry, Color.RED, false);
             }
         }
 
@@ -990,7 +990,7 @@ public class StepsActivity extends BaseActivity {
             row = 1 + n;
 
             // Initial highlighting : kill previous highlights
-            unkillAllHighlights();
+            killAllHighlights();
 
             // Set up sign for this step
             setCellText(mainTable.getChildCount() - 2, 0, ArithmeticProblem.signHtml("+"), Color.BLUE, false);
@@ -1032,7 +1032,7 @@ public class StepsActivity extends BaseActivity {
         // borrowedDigits holds operand 0's digits after borrowing. Wherever an entry differs from
         // digits[0], the new value is drawn in red in row 0. The cast needs problem to be a
         // SubtractionProblem; rebuildSteps calls this right after creating one.
-        int[] newDenominator = subProblem.borrowedDigits;
+        int[] borrowedDigits = subProblem.borrowedDigits;
         resetStepView(count);
 
         // empty row for borrowed digits
@@ -1056,9 +1056,9 @@ public class StepsActivity extends BaseActivity {
         // show new operand[0] due to borrowing
         n = col - 1;
         // The units column's borrow is drawn even when count is 0.
-        if ((n < newDenominator.length) && (n >= 0)) {
-            if (problem.digits[0][n] != newDenominator[n]) {
-                setCellText(0, col, String.valueOf(newDenominator[n]), Color.RED, false);
+        if ((n < borrowedDigits.length) && (n >= 0)) {
+            if (problem.digits[0][n] != borrowedDigits[n]) {
+                setCellText(0, col, String.valueOf(borrowedDigits[n]), Color.RED, false);
             }
         }
 
@@ -1079,9 +1079,9 @@ public class StepsActivity extends BaseActivity {
             n = col - step.position - 2;
             // After the step at position p, the borrow for the next column to the left, index col
             // - p - 2, is revealed.
-            if ((n < newDenominator.length) && (n >= 0)) {
-                if (problem.digits[0][n] != newDenominator[n])
-                    setCellText(0, col - step.position - 1, String.valueOf(newDenominator[n]),
+            if ((n < borrowedDigits.length) && (n >= 0)) {
+                if (problem.digits[0][n] != borrowedDigits[n])
+                    setCellText(0, col - step.position - 1, String.valueOf(borrowedDigits[n]),
                             Color.RED, false);
             }
         }
@@ -1090,7 +1090,7 @@ public class StepsActivity extends BaseActivity {
         if (count >= 0 && count < problem.steps.size()) {
             row = problem.result().length();
             // Initial highlighting
-            unkillAllHighlights();
+            killAllHighlights();
             // Set up the subtraction sign at the beginning of next row
             setCellText(mainTable.getChildCount() - 2, 0, ArithmeticProblem.signHtml("-"), Color.BLUE, false);
             if (count == 0) {
@@ -1098,8 +1098,8 @@ public class StepsActivity extends BaseActivity {
                 n = row - 1;
                 // When borrowing changed this digit, the red value in row 0 (four rows from the
                 // end) is highlighted instead of operand 0's own digit.
-                if ((n < newDenominator.length) && (n >= 0)) {
-                    if (problem.digits[0][n] != newDenominator[n])
+                if ((n < borrowedDigits.length) && (n >= 0)) {
+                    if (problem.digits[0][n] != borrowedDigits[n])
                         highlightCells(mainTable.getChildCount() - 4, row, 1, primaryColor);
                     else
                         highlightCells(mainTable.getChildCount() - 3, row, 1, primaryColor);
@@ -1117,8 +1117,8 @@ public class StepsActivity extends BaseActivity {
                 Step step = (Step) problem.steps.get(count);
                 // highlight the red operand number
                 n = col - step.position - 1;
-                if ((n < newDenominator.length) && (n >= 0)) {
-                    if (problem.digits[0][n] != newDenominator[n])
+                if ((n < borrowedDigits.length) && (n >= 0)) {
+                    if (problem.digits[0][n] != borrowedDigits[n])
                         highlightCells(mainTable.getChildCount() - 4, col - step.position, 1,
                                 primaryColor);
                     else
@@ -1497,7 +1497,7 @@ public class StepsActivity extends BaseActivity {
         // Animate final step
         if (count >= 0 && count < problem.steps.size()) {
             // Kill previous highlights
-            unkillAllHighlights();
+            killAllHighlights();
 
             if (count == 0) {
                 // Highlight the first occurrence
@@ -1569,12 +1569,12 @@ public class StepsActivity extends BaseActivity {
                 nextStep = (Step) problem.steps.get(i + 1);
             // split off the carry
             long r = step.value;
-            String remainder;
+            String carry;
             if (r > 9) {
-                remainder = String.valueOf(r / 10);
+                carry = String.valueOf(r / 10);
                 r %= 10;
             } else
-                remainder = null;
+                carry = null;
             String value2d = String.valueOf(r);
             if (step.operator.equals("+")) {
                 // Find decimal point location and replace with localized decimal
@@ -1609,20 +1609,20 @@ public class StepsActivity extends BaseActivity {
             setCellText(mainTable.getChildCount() - 1, col - step.otherPosition - step.position - 1, value2d,
                     color, false);
             // involve carries
-            if (remainder != null) {
+            if (carry != null) {
                 // A carry from the top factor's last digit becomes the leading digit of that
                 // partial product. A "+" carry goes into the sum row only when the whole problem
                 // is drawn. All other carries sit in red in row 0, indexed by otherPosition for
                 // "*" and by position for "+".
                 if (step.operator.equals("*") && step.otherPosition == problem.digits[0].length - 1)
                     setCellText(mainTable.getChildCount() - 1, col - step.otherPosition - step.position - 2,
-                            remainder, Color.BLACK, false);
+                            carry, Color.BLACK, false);
                 else if (step.operator.equals("+") && count == problem.steps.size())
                     setCellText(mainTable.getChildCount() - 1, col - step.position - 2,
-                            remainder, color, false);
+                            carry, color, false);
                 else
                     setCellText(0, col - (step.operator.equals("*") ? step.otherPosition : step.position) - 2,
-                            remainder, Color.RED, false);
+                            carry, Color.RED, false);
             }
             // Align to center if next step is summation
             if (step.operator.equals("*") && nextStep != null && nextStep.operator.equals("+")) {
@@ -1652,7 +1652,7 @@ public class StepsActivity extends BaseActivity {
             n = row + 1;
 
             // Initial highlighting : kill previous highlights
-            unkillAllHighlights();
+            killAllHighlights();
 
             if (count == 0) {
                 // Highlight the top factor
@@ -1916,7 +1916,7 @@ public class StepsActivity extends BaseActivity {
     /**
      * Go over to the whole table and kill all old higlighting units.
      */
-    public final void unkillAllHighlights() {
+    public final void killAllHighlights() {
         int i, j;
         StepCell textView;
         TableRow tableRow;
