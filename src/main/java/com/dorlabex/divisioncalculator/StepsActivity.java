@@ -703,7 +703,7 @@ public class StepsActivity extends BaseActivity {
     public final void buildGermanSteps(int count) {
         resetStepView(count);
 
-        int col, i, n, row, i1;
+        int col, i, n, quotientCol, i1;
         String[] data;
         int decimalPos;
 
@@ -728,11 +728,9 @@ public class StepsActivity extends BaseActivity {
         data[n] = "=";
         addRow(Color.BLACK, data);
 
-        // row holds a column index here: the first quotient cell in row 0. Quotient digit p is
-        // drawn at row + p.
         col = problem.digits[0].length + 2 + problem.digits[1].length + 1 + problem.result().length();
         // remember column of final quotient
-        row = problem.digits[0].length + 2 + problem.digits[1].length + 1;
+        quotientCol = problem.digits[0].length + 2 + problem.digits[1].length + 1;
 
         for (int a = 0; a < count; a++) {
             Step step = (Step) problem.steps.get(a);
@@ -754,7 +752,7 @@ public class StepsActivity extends BaseActivity {
                     break;
                 case "/":
                     // add quotient.
-                    n = row + step.position;
+                    n = quotientCol + step.position;
                     // Find decimal point location and replace with localized decimal
                     // separation character
                     decimalPos = problem.operandStrings[0].indexOf('.');
@@ -930,7 +928,7 @@ public class StepsActivity extends BaseActivity {
         // Rows are fixed: 0 for carries, 1 and 2 for the operands, 3 for the sum. Each is result
         // length + 1 cells, with the sign in column 0. Positions count from the right, units = 0,
         // at column col - position - 1. For col 4, position 0 is column 3.
-        int row, col, n, i;
+        int width, col, n, i;
 
         // empty row for carries
         addEmptyRow();
@@ -986,8 +984,8 @@ public class StepsActivity extends BaseActivity {
         // Animate the step
         if (count >= 0 && count < problem.steps.size()) {
             n = problem.result().length();
-            // row is result length + 1, the row width, so row - 1 is the units column.
-            row = 1 + n;
+            // width - 1 is the units column.
+            width = 1 + n;
 
             // Initial highlighting : kill previous highlights
             killAllHighlights();
@@ -996,7 +994,7 @@ public class StepsActivity extends BaseActivity {
             setCellText(mainTable.getChildCount() - 2, 0, ArithmeticProblem.signHtml("+"), Color.BLUE, false);
 
             if (count == 0) {
-                i = row - 1;
+                i = width - 1;
                 // Highlight the operand row
                 highlightCells(mainTable.getChildCount() - 3, i, 1, primaryColor);
                 // Highlight the operand row
@@ -1010,7 +1008,7 @@ public class StepsActivity extends BaseActivity {
                 // step about to be shown, so its position gives the column directly. The
                 // subtraction, grid and long multiplication builders do the same.
                 Step step = (Step) problem.steps.get(count);
-                i = row - step.position - 1;
+                i = width - step.position - 1;
                 // Highlight the operand row
                 highlightCells(mainTable.getChildCount() - 3, i, 1, primaryColor);
                 // Highlight the operand row
@@ -1026,7 +1024,7 @@ public class StepsActivity extends BaseActivity {
      * Build the subtraction steps.
      */
     public final void buildSubtractionSteps(int count) {
-        int row, col, n;
+        int unitsCol, col, n;
         String value2d;
         SubtractionProblem subProblem = (SubtractionProblem) problem;
         // borrowedDigits holds operand 0's digits after borrowing. Wherever an entry differs from
@@ -1088,31 +1086,31 @@ public class StepsActivity extends BaseActivity {
 
         // Animate the steps
         if (count >= 0 && count < problem.steps.size()) {
-            row = problem.result().length();
+            unitsCol = problem.result().length();
             // Initial highlighting
             killAllHighlights();
             // Set up the subtraction sign at the beginning of next row
             setCellText(mainTable.getChildCount() - 2, 0, ArithmeticProblem.signHtml("-"), Color.BLUE, false);
             if (count == 0) {
                 // highlight the red operand number
-                n = row - 1;
+                n = unitsCol - 1;
                 // When borrowing changed this digit, the red value in row 0 (four rows from the
                 // end) is highlighted instead of operand 0's own digit.
                 if ((n < borrowedDigits.length) && (n >= 0)) {
                     if (problem.digits[0][n] != borrowedDigits[n])
-                        highlightCells(mainTable.getChildCount() - 4, row, 1, primaryColor);
+                        highlightCells(mainTable.getChildCount() - 4, unitsCol, 1, primaryColor);
                     else
-                        highlightCells(mainTable.getChildCount() - 3, row, 1, primaryColor);
+                        highlightCells(mainTable.getChildCount() - 3, unitsCol, 1, primaryColor);
                 } else {
                     // highlight operand[0] digit
-                    highlightCells(mainTable.getChildCount() - 3, row, 1, primaryColor);
+                    highlightCells(mainTable.getChildCount() - 3, unitsCol, 1, primaryColor);
                 }
                 // Highlight the operand row
-                highlightCells(mainTable.getChildCount() - 2, row, 1, primaryColor);
+                highlightCells(mainTable.getChildCount() - 2, unitsCol, 1, primaryColor);
                 // Display question mark in the solution of last subtraction step
-                setCellText(mainTable.getChildCount() - 1, row, "?", Color.WHITE, false);
+                setCellText(mainTable.getChildCount() - 1, unitsCol, "?", Color.WHITE, false);
                 // Highlight the solution of last subtraction step
-                highlightCells(mainTable.getChildCount() - 1, row, 1, primaryColor);
+                highlightCells(mainTable.getChildCount() - 1, unitsCol, 1, primaryColor);
             } else {
                 Step step = (Step) problem.steps.get(count);
                 // highlight the red operand number
@@ -1438,7 +1436,7 @@ public class StepsActivity extends BaseActivity {
         double[] x = ((GridMultiplication) problem).columnValues;
         double[] y = ((GridMultiplication) problem).rowValues;
         resetStepView(count);
-        int row, col;
+        int width, col;
 
         col = x.length + 1;
         String[] cell = new String[col];
@@ -1463,11 +1461,11 @@ public class StepsActivity extends BaseActivity {
         addRow(Color.BLACK, cell);
 
         // Set the grid lines of the table
-        row = x.length + 1;
+        width = x.length + 1;
         // Every cell is styled. Column 0, the product rows and the sum row each get their own
         // values, and the sum row's first cell is reset afterwards.
         for (int i = 0; i < mainTable.getChildCount(); i++) {
-            for (int j = 0; j < row; j++) {
+            for (int j = 0; j < width; j++) {
                 if (j == 0)
                     styleCell(i, j, 0, 6, 0);
                 else {
@@ -1543,7 +1541,7 @@ public class StepsActivity extends BaseActivity {
         // finally the sum. Each row is result length + 1 cells wide. A "*" step for top digit
         // otherPosition and bottom digit position lands in column col - otherPosition - position -
         // 1. For col 5, position 1 and otherPosition 2 that is column 1.
-        int col, n, row;
+        int col, n, resultLength;
 
         resetStepView(count);
 
@@ -1648,8 +1646,8 @@ public class StepsActivity extends BaseActivity {
 
         // Do some cosmetic work to show progress made
         if (count >= 0 && count < problem.steps.size()) {
-            row = problem.result().length();
-            n = row + 1;
+            resultLength = problem.result().length();
+            n = resultLength + 1;
 
             // Initial highlighting : kill previous highlights
             killAllHighlights();
