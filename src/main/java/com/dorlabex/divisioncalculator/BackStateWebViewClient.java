@@ -6,11 +6,9 @@ import android.webkit.WebViewClient;
 import w.q0_2;
 
 public final class BackStateWebViewClient extends WebViewClient {
-    private final int kind;
     private final q0_2 state;
 
     public BackStateWebViewClient(int kind, q0_2 state) {
-        this.kind = kind;
         this.state = state;
     }
 

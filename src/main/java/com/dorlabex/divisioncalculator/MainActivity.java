@@ -158,26 +158,26 @@ public final class MainActivity extends l_2 {
                 composer.d0(webView);
                 webViewSlot = webView;
             }
-            WebView webView2 = (WebView) webViewSlot;
-            boolean lifecycleInputsChanged = composer.g(webView2) | composer.g(lifecycleOwner);
+            WebView webView = (WebView) webViewSlot;
+            boolean lifecycleInputsChanged = composer.g(webView) | composer.g(lifecycleOwner);
             Object lifecycleEffect = composer.K();
             if (lifecycleInputsChanged || lifecycleEffect == empty) {
-                lifecycleEffect = new TwoValueLambda(2, lifecycleOwner, webView2);
+                lifecycleEffect = new TwoValueLambda(2, lifecycleOwner, webView);
                 composer.d0(lifecycleEffect);
             }
             o_2.c(lifecycleOwner, (Function1) lifecycleEffect, composer);
             boolean backEnabled = ((Boolean) backEnabledState.getValue()).booleanValue();
-            boolean webViewChanged = composer.g(webView2);
+            boolean webViewChanged = composer.g(webView);
             Object onBack = composer.K();
             if (webViewChanged || onBack == empty) {
-                onBack = new GoBackAction(5, webView2);
+                onBack = new GoBackAction(5, webView);
                 composer.d0(onBack);
             }
             y5.a_2.a(backEnabled, (Function0) onBack, composer, 0);
-            boolean webViewChanged2 = composer.g(webView2);
+            boolean webViewChanged2 = composer.g(webView);
             Object factorySlot = composer.K();
             if (webViewChanged2 || factorySlot == empty) {
-                factorySlot = new OneValueLambda(2, webView2);
+                factorySlot = new OneValueLambda(2, webView);
                 composer.d0(factorySlot);
             }
             Function1 viewFactory = (Function1) factorySlot;
@@ -323,8 +323,8 @@ public final class MainActivity extends l_2 {
             }
             try {
                 volumeAdsManager.i.U1(0.65f);
-            } catch (RemoteException e2) {
-                a5.n_2.f("Unable to set app volume.", e2);
+            } catch (RemoteException e) {
+                a5.n_2.f("Unable to set app volume.", e);
             }
         }
         // The first adjusted default locale is used, with a fallback to Locale.getDefault() when

@@ -1271,13 +1271,13 @@ public class StepsActivity extends BaseActivity {
         // units digit. decimalPos == n - j selects digit index decimalPos - 1, the digit just
         // before the point.
         int col, n;
-        String[] data2;
+        String[] data;
         try {
             col = problem.result().length() + 1;
 
-            data2 = new String[col];
+            data = new String[col];
             for (n = 0; n < col; n++)
-                data2[n] = " ";
+                data[n] = " ";
 
             int decimalPos;
             String d;
@@ -1293,9 +1293,9 @@ public class StepsActivity extends BaseActivity {
                         d = String.valueOf(problem.digits[i][n - j - 1]) + decimalSeparator;
                     }
                 }
-                data2[(col - j) - 1] = d;
+                data[(col - j) - 1] = d;
             }
-            addRow(Color.BLACK, data2);
+            addRow(Color.BLACK, data);
         } catch (Exception exc) {
             // On any exception the row is not added, and only an analytics event records the
             // expression.
