@@ -139,8 +139,8 @@ public final class MainActivity extends l_2 {
             // state.
             if (webViewSlot == empty) {
                 WebView webView = new WebView(context);
-                webView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
-                        ViewGroup.LayoutParams.MATCH_PARENT));
+                webView.setLayoutParams(new ViewGroup.LayoutParams(
+                        ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                 webView.setWebViewClient(new BackStateWebViewClient(1, backEnabledState));
                 webView.setWebChromeClient(new WebChromeClient());
                 WebSettings settings = webView.getSettings();
@@ -209,7 +209,8 @@ public final class MainActivity extends l_2 {
         }
         this.isLoadingAd = true;
         p4.f requestBuilder = new p4.f(2);
-        b5.a_2.a(this, this.adUnitId, new g_2(requestBuilder), new MainInterstitialLoadCallback(this));
+        b5.a_2.a(this, this.adUnitId, new g_2(requestBuilder),
+                new MainInterstitialLoadCallback(this));
     }
 
     @Override
