@@ -1436,7 +1436,7 @@ public class StepsActivity extends BaseActivity {
         double[] x = ((GridMultiplication) problem).columnValues;
         double[] y = ((GridMultiplication) problem).rowValues;
         resetStepView(count);
-        int width, col;
+        int col;
 
         col = x.length + 1;
         String[] cell = new String[col];
@@ -1461,11 +1461,10 @@ public class StepsActivity extends BaseActivity {
         addRow(Color.BLACK, cell);
 
         // Set the grid lines of the table
-        width = x.length + 1;
         // Every cell is styled. Column 0, the product rows and the sum row each get their own
         // values, and the sum row's first cell is reset afterwards.
         for (int i = 0; i < mainTable.getChildCount(); i++) {
-            for (int j = 0; j < width; j++) {
+            for (int j = 0; j < col; j++) {
                 if (j == 0)
                     styleCell(i, j, 0, 6, 0);
                 else {
